@@ -1,0 +1,10 @@
+package app.email.verification;
+
+import dagger.MembersInjector;
+
+public final class EmailVerificationActivityMembersInjector implements MembersInjector<EmailVerificationActivity> {
+  public static void injectPresenter(EmailVerificationActivity instance,
+      EmailVerificationPresenter<EmailVerificationView, EmailVerificationInteractor> presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,63 @@
+package app.forgotpassword;
+
+import andbackend.ReplyStatus;
+
+import com.talreNex.core.data.backend.model.request.ForgotPasswordRequest;
+import com.talreNex.core.ui.base.BasePresenter;
+import com.talreNex.core.utils.ValidationUtils;
+import com.talreNex.core.utils.rx.SchedulerProvider;
+
+import io.reactivex.rxjava3.disposables.a_2;
+
+import javax.inject.Inject;
+
+public class ForgotPasswordPresenter<V extends ForgotPasswordView, I extends ForgotPasswordInteractor> extends BasePresenter<V, I> implements ForgotPasswordPresenterContract<V, I> {
+
+    @Inject
+    public ForgotPasswordPresenter(I interactor, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+        super(interactor, schedulerProvider, compositeDisposable);
+    }
+
+    private boolean isEmailValid(String email) {
+        int code = ValidationUtils.checkEmail(email);
+        if (code != 0) {
+            if (isViewAttached()) {
+                ((ForgotPasswordView) getView()).onError(code);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void requestPasswordReset(String email) {
+        if (!isViewAttached()) {
+            return;
+        }
+        if (isEmailValid(email)) {
+            ((ForgotPasswordView) getView()).showLoading();
+            getCompositeDisposable().c(((ForgotPasswordInteractor) getInteractor()).forgotPassword(new ForgotPasswordRequest(email)).t(getSchedulerProvider().io()).n(getSchedulerProvider().ui()).q(
+                    status -> onResetResponse(status), e -> handleResetError(e)));
+        }
+    }
+
+    private void onResetResponse(ReplyStatus status) {
+        if (!isViewAttached()) {
+            return;
+        }
+        ((ForgotPasswordView) getView()).hideLoading();
+        if (status.getCode() == 0) {
+            ((ForgotPasswordView) getView()).showSuccess();
+        } else {
+            ((ForgotPasswordView) getView()).onError(status.getMsg());
+        }
+    }
+
+    private void handleResetError(Throwable error) {
+        if (!isViewAttached()) {
+            return;
+        }
+        ((ForgotPasswordView) getView()).onError(error.getMessage());
+        ((ForgotPasswordView) getView()).hideLoading();
+    }
+}

@@ -1,0 +1,9 @@
+package app.login;
+
+import dagger.MembersInjector;
+
+public final class LoginActivityMembersInjector implements MembersInjector<BaseLoginActivity> {
+    public static void injectPresenter(BaseLoginActivity instance, LoginPresenterContract<LoginView, LoginInteractor> presenter) {
+        instance.presenter = presenter;
+    }
+}

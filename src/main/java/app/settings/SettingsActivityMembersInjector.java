@@ -1,0 +1,10 @@
+package app.settings;
+
+import dagger.MembersInjector;
+
+public final class SettingsActivityMembersInjector implements MembersInjector<SettingsActivity> {
+  public static void injectPresenter(SettingsActivity instance,
+      SettingsPresenter<SettingsView, SettingsInteractor> presenter) {
+    instance.presenter = presenter;
+  }
+}

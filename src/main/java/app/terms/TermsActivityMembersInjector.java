@@ -1,0 +1,10 @@
+package app.terms;
+
+import dagger.MembersInjector;
+
+public final class TermsActivityMembersInjector implements MembersInjector<TermsActivity> {
+  public static void injectPresenter(TermsActivity instance,
+      TermsPresenter<TermsView, TermsInteractor> presenter) {
+    instance.presenter = presenter;
+  }
+}

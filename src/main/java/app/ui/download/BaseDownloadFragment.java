@@ -1,0 +1,46 @@
+package app.ui.download;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.ButterKnife;
+
+import app.di.DialogComponent;
+
+import com.talreNex.core.ui.base.BaseFragment;
+
+import javax.inject.Inject;
+
+public abstract class BaseDownloadFragment extends BaseFragment implements DownloadView {
+  public static final String TAG = BaseDownloadFragment.class.getSimpleName();
+
+  @Inject DownloadPresenterContract<DownloadView, DownloadInteractorContract> presenter;
+
+  protected void onCopyClick() {
+    presenter.copyDownloadLink();
+  }
+
+  protected abstract int getLayoutId();
+
+  @Override
+  public View onCreateView(
+      LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    View rootView = inflater.inflate(getLayoutId(), container, false);
+    DialogComponent dialogComponent = getActivityComponent();
+    if (dialogComponent != null) {
+      dialogComponent.inject(this);
+      setUnBinder(ButterKnife.bind(this, rootView));
+      presenter.onAttach(this);
+      presenter.onViewInitialized();
+    }
+    return rootView;
+  }
+
+  @Override
+  public void onDestroyView() {
+    presenter.onDetach();
+    super.onDestroyView();
+  }
+}

@@ -1,0 +1,43 @@
+package app.ui.signup;
+
+import andbackend.ReplyStatus;
+
+import app.preferences.PreferenceStore;
+import app.backend.AccountRemoteDataSource;
+import app.backend.AuthRemoteDataSource;
+
+import com.talreNex.core.data.backend.model.UserExpiration;
+import com.talreNex.core.data.backend.model.request.SendEmailVerificationCodeRequest;
+import com.talreNex.core.data.backend.model.request.SignUpRequest;
+import com.talreNex.core.ui.base.BaseInteractor;
+
+import d.b.a.b.e_2;
+
+import javax.inject.Inject;
+
+public class SignUpInteractorImpl extends BaseInteractor implements SignUpInteractor {
+    private final AccountRemoteDataSource userService;
+    private final AuthRemoteDataSource authService;
+
+    @Inject
+    public SignUpInteractorImpl(PreferenceStore preferenceStore, AuthRemoteDataSource authService, AccountRemoteDataSource userService) {
+        super(preferenceStore);
+        this.authService = authService;
+        this.userService = userService;
+    }
+
+    @Override
+    public e_2<ReplyStatus> signUp(SignUpRequest signUpRequest) {
+        return authService.signUp(signUpRequest);
+    }
+
+    @Override
+    public e_2<UserExpiration> getUserExpiration() {
+        return userService.getUserExpiration();
+    }
+
+    @Override
+    public e_2<ReplyStatus> sendVerificationCode(SendEmailVerificationCodeRequest request) {
+        return authService.sendEmailVerificationCode(request);
+    }
+}

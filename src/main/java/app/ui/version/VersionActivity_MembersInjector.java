@@ -1,0 +1,11 @@
+package app.ui.version;
+
+import dagger.MembersInjector;
+
+public final class VersionActivity_MembersInjector implements MembersInjector<VersionActivity> {
+    public static void injectPresenter(
+            VersionActivity instance,
+            VersionPresenter<VersionView, VersionInteractor> presenter) {
+        instance.presenter = presenter;
+    }
+}

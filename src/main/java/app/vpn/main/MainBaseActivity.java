@@ -1,0 +1,227 @@
+package app.vpn.main;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.net.Uri;
+import android.net.VpnService;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.text.TextUtils;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import butterknife.ButterKnife;
+
+import c.b.a.events.EventBus;
+import com.valtavo.app.events.model.PaymentResultEvent;
+
+import app.preferences.PreferenceStore;
+
+import com.talreNex.core.data.backend.model.Answer;
+import com.talreNex.core.data.backend.model.Questionnaire;
+import com.talreNex.core.service.AuroraVPNService;
+import com.talreNex.core.ui.base.BaseActivity;
+import com.talreNex.core.utils.LogUtils;
+import com.talreNex.core.utils.ScreenUtils;
+import com.talreNex.core.utils.UrlUtils;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+public abstract class MainBaseActivity extends BaseActivity implements MainView {
+  @Inject
+  Handler handler;
+  @Inject
+  MainPresenter<MainView, MainModel> presenter;
+  @Inject
+  EventBus eventBus;
+  @Inject
+  PreferenceStore tracker;
+  protected Class<?> mainActivityClass;
+  private Questionnaire questionnaire;
+  private AuroraVPNService vpnService;
+  private List<Answer> answers;
+  private ActivityResultLauncher<Intent> vpnPermissionLauncher;
+  private int questionIndex;
+
+  private void requestVipTrial() {
+    presenter.loadVipTrial();
+  }
+
+  private void requestBulletins() {
+    presenter.onBulletinClick();
+  }
+
+  private void requestRefresh() {
+    presenter.onRefresh();
+  }
+
+  private void onVpnPermissionResult(androidx.activity.result.ActivityResult result) {
+    if (result.getResultCode() == -1 && vpnService != null) {
+      vpnService.reconnect();
+    }
+  }
+
+  @Override
+  public void showVipTrialDialog() {
+    boolean isPersistent = ScreenUtils.isNotificationEnabled(this);
+    presenter.setNotificationEnabled(isPersistent);
+  }
+
+  protected void onPresenterStart() {
+    presenter.onDestroyView();
+  }
+
+  @Override
+  public void showProxyGuid(String proxyId) {
+    if (vpnService == null) {
+      return;
+    }
+    LogUtils.log("service set proxy guid= " + proxyId);
+    vpnService.setProxyGuid(presenter.getCurrentGuid());
+    Intent intent = VpnService.prepare(this);
+    if (intent != null) {
+      vpnPermissionLauncher.launch(intent);
+    } else {
+      vpnService.reconnect();
+    }
+  }
+
+  protected void postRequestVipTrial() {
+    handler.postDelayed(() -> requestVipTrial(), 200);
+  }
+
+  protected void postRequestBulletins() {
+    handler.postDelayed(() -> requestBulletins(), 200);
+  }
+
+  protected void postRequestRefresh() {
+    handler.postDelayed(() -> requestRefresh(), 200);
+  }
+
+  protected boolean isVpnRunning() {
+    return presenter.isVpnConnected();
+  }
+
+  @Override
+  public void showSwitchedProxy(String proxyId) {
+    if (vpnService != null) {
+      LogUtils.log("service set switch proxy proxy guid= " + proxyId);
+      vpnService.setProxyGuid(proxyId);
+      vpnService.requestReconnect();
+    }
+  }
+
+  protected void applyAutoConnect(boolean enabled) {
+    presenter.setAutoConnect(enabled);
+  }
+
+  protected void pausePresenter() {
+    presenter.onPause();
+  }
+
+  protected void startVpn() {
+    presenter.startVpn();
+  }
+
+  protected void loadConfigData() {
+    presenter.loadConfig();
+  }
+
+  protected void submitQuestionnaire(Questionnaire model, List<Answer> answers, int level, int format,
+                                     String code) {
+    this.answers = answers;
+    this.questionnaire = model;
+    this.questionIndex = level;
+    presenter.submitQuestionnaire(model, answers, level, format, code);
+  }
+
+  protected void handleDisasterResult(String path, boolean system) {
+    presenter.onDisasterResult(path, system);
+  }
+
+  protected void requestQuestionnaire() {
+    presenter.loadQuestionnaire();
+  }
+
+  protected void requestQuestionnaireAgain() {
+    presenter.loadQuestionnaire();
+  }
+
+  protected void handlePaymentCallback(Uri data) {
+    if (data != null) {
+      String result = data.getQueryParameter("result");
+      if (!TextUtils.isEmpty(result)) {
+        PaymentResultEvent message = new PaymentResultEvent();
+        eventBus.post(message);
+      }
+    }
+  }
+
+  protected void retrySubmit(int level, String code) {
+    presenter.submitQuestionnaire(questionnaire, answers, questionIndex, level, code);
+  }
+
+  protected void requestVersionCheck() {
+    presenter.checkVersion();
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    final int layoutRes = this.getLayoutId();
+    this.setContentView(layoutRes);
+    this.getActivityComponent().inject(this);
+    setUnBinder(ButterKnife.bind(this));
+    presenter.onAttach(this);
+    presenter.onProxyResult(ScreenUtils.isActivityRunning(this, mainActivityClass),
+        UrlUtils.getBasePath(this) + "/disaster-cdn.gz");
+    vpnPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+        result -> onVpnPermissionResult(result));
+    Intent intent = new Intent(this, AuroraVPNService.class);
+    bindService(intent, vpnConnection, BIND_AUTO_CREATE);
+  }
+
+  @Override
+  public void onDestroy() {
+    LogUtils.log("mainBaseActivity onDestroy");
+    unbindService(vpnConnection);
+    presenter.onDetach();
+    handler.removeCallbacksAndMessages(null);
+    super.onDestroy();
+  }
+
+  private final ServiceConnection vpnConnection = new ServiceConnection() {
+    @Override
+    public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
+      AuroraVPNService.LocalBinder localBinder = (AuroraVPNService.LocalBinder) iBinder;
+      vpnService = localBinder.getService();
+    }
+
+    @Override
+    public void onServiceDisconnected(ComponentName componentName) {
+      if (vpnService != null) {
+        vpnService.stopConnection();
+      }
+    }
+  };
+
+  protected abstract int getLayoutId();
+
+  protected void onNavItemAccountClick() {
+    presenter.onAccountClick();
+  }
+
+  @Override
+  public void disconnectVpn() {
+    if (vpnService != null) {
+      vpnService.stopConnection();
+      LogUtils.log("manually call disconnect()");
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package app.vpn.main;
+
+import android.os.Handler;
+
+import c.b.a.events.EventBus;
+
+import app.preferences.PreferenceStore;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class MainBaseActivity_MembersInjector
+  implements MembersInjector<MainBaseActivity> {
+  @Override
+  public void injectMembers(MainBaseActivity instance) {
+    injectHandler(instance, handlerProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectEventBus(instance, eventBusProvider.get());
+    injectTracker(instance, trackerProvider.get());
+  }
+
+  public static void injectHandler(MainBaseActivity instance, Handler handler) {
+    instance.handler = handler;
+  }
+
+  public static void injectPresenter(MainBaseActivity instance, MainPresenter<MainView,
+      MainModel> presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectEventBus(MainBaseActivity instance, EventBus eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectTracker(MainBaseActivity instance, PreferenceStore tracker) {
+    instance.tracker = tracker;
+  }
+
+  private final Provider<Handler> handlerProvider;
+
+  private final Provider<MainPresenter<MainView, MainModel>> presenterProvider;
+
+  private final Provider<EventBus> eventBusProvider;
+
+  private final Provider<PreferenceStore> trackerProvider;
+
+  public MainBaseActivity_MembersInjector(Provider<Handler> handlerProvider,
+      Provider<MainPresenter<MainView, MainModel>> presenterProvider,
+      Provider<EventBus> eventBusProvider, Provider<PreferenceStore> trackerProvider) {
+    this.handlerProvider = handlerProvider;
+    this.presenterProvider = presenterProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.trackerProvider = trackerProvider;
+  }
+}

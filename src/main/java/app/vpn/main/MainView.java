@@ -1,0 +1,112 @@
+package app.vpn.main;
+
+import com.talreNex.core.data.backend.model.Bulletin;
+import com.talreNex.core.ui.base.MvpView;
+
+import java.util.List;
+
+public interface MainView extends MvpView {
+  void showProxyPort(int port);
+
+  void showConfigError();
+
+  void showPurchasePage();
+
+  void showNetworkError();
+
+  void showDisasterDialog();
+
+  void showConnectedState();
+
+  void showRenewal();
+
+  void showDisconnectedState();
+
+  void showBulletins(List<Bulletin> bulletins);
+
+  void showBulletinEmpty();
+
+  void showSwitchedProxy(String proxyId);
+
+  void showVersionError();
+
+  void showPurchaseFailed();
+
+  void showRemainingTime(long millis);
+
+  void showTrialDays(long diff);
+
+  void hideVipPromo();
+
+  void showProfile();
+
+  void showVersion(int version);
+
+  void showAccountPage();
+
+  void showEmptyState();
+
+  void showQuestionnaire();
+
+  void showToast();
+
+  void showTrialEntry();
+
+  void hideProfile();
+
+  void showVipTrialDialog();
+
+  void showServerTime(long timestamp);
+
+  void showLoading();
+
+  void hideLoadingDialog();
+
+  void dismissDialogs();
+
+  void hideEmptyState();
+
+  void showServerList();
+
+  void showLoadingDialog();
+
+  void showProxyGuid(String proxyId);
+
+  void showTrialEnded();
+
+  void setSwitchState(boolean isPersistent);
+
+  void showPermissionDenied();
+
+  void hideRenewal();
+
+  void showPurchaseSuccess();
+
+  void showTrialExpired();
+
+  void showVipPromo();
+
+  void showExpiration(long expirationMillis);
+
+  void hideUpgradeDialog();
+
+  void disconnectVpn();
+
+  void showUpgradeDialog();
+
+  void hideVipTrialDialog();
+
+  void setAutoConnectState(boolean connected);
+
+  void showDownloadPrompt();
+
+  void hideDownloadPrompt();
+
+  void hideTimer();
+
+  void hideRetry();
+
+  void showRetry();
+
+  void showTimer();
+}

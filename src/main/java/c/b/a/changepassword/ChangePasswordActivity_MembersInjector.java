@@ -1,0 +1,11 @@
+package c.b.a.changepassword;
+
+import dagger.MembersInjector;
+
+public final class ChangePasswordActivity_MembersInjector implements MembersInjector<ChangePasswordActivityBase> {
+  public static void injectPresenter(
+      ChangePasswordActivityBase instance,
+      ChangePasswordPresenter<ChangePasswordView, ChangePasswordInteractor> presenter) {
+    instance.presenter = presenter;
+  }
+}

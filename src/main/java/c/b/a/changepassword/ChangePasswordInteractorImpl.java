@@ -1,0 +1,29 @@
+package c.b.a.changepassword;
+
+import andbackend.ReplyStatus;
+
+import app.backend.AccountRemoteDataSource;
+import app.preferences.PreferenceStore;
+
+import d.b.a.b.e_2;
+
+import com.talreNex.core.data.backend.model.request.ChangePasswordRequest;
+import com.talreNex.core.ui.base.BaseInteractor;
+
+import javax.inject.Inject;
+
+public class ChangePasswordInteractorImpl extends BaseInteractor implements ChangePasswordInteractor {
+
+  private final AccountRemoteDataSource repository;
+
+  @Inject public ChangePasswordInteractorImpl(
+      PreferenceStore preferenceStore, AccountRemoteDataSource accountRepository) {
+    super(preferenceStore);
+    this.repository = accountRepository;
+  }
+
+  @Override
+  public e_2<ReplyStatus> changePassword(ChangePasswordRequest request) {
+    return repository.changePassword(request);
+  }
+}

@@ -1,0 +1,4 @@
+package c.b.a.events.model;
+
+public class MarkerEvent {
+}

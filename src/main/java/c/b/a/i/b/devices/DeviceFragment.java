@@ -1,0 +1,62 @@
+package c.b.a.i.b.devices;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.ButterKnife;
+
+import app.di.DialogComponent;
+
+import com.talreNex.core.data.backend.model.LoggedDevice;
+import com.talreNex.core.ui.base.BaseFragment;
+
+import javax.inject.Inject;
+
+public abstract class DeviceFragment extends BaseFragment implements DeviceView {
+
+    @Inject
+    DevicePresenterContract<DeviceView, DeviceInteractorContract> presenter;
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+
+        View view = inflater.inflate(getLayoutId(), container, false);
+
+        DialogComponent activityComponent = getActivityComponent();
+        if (activityComponent != null) {
+
+            activityComponent.inject(this);
+            setUnBinder(ButterKnife.bind(this, view));
+
+            presenter.onAttach(this);
+            presenter.onViewInitialized();
+        }
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        presenter.onDetach();
+        super.onDestroyView();
+    }
+
+    protected abstract int getLayoutId();
+
+    protected boolean isTrialExpired() {
+        return presenter.isTrialExpired();
+    }
+
+    public void logoutDevice(LoggedDevice device) {
+        presenter.logoutDevice(device);
+    }
+
+    public void refreshUserInfo() {
+        presenter.refreshUserInfo();
+    }
+}

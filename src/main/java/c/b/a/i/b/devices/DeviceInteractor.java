@@ -1,0 +1,38 @@
+package c.b.a.i.b.devices;
+
+import andbackend.ReplyStatus;
+
+import app.backend.EnvironmentManager;
+import app.preferences.PreferenceStore;
+
+import com.talreNex.core.data.backend.model.LoggedDevice;
+import com.talreNex.core.data.backend.model.request.LogoutDeviceRequest;
+import com.talreNex.core.ui.base.BaseInteractor;
+
+import d.b.a.b.e_2;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class DeviceInteractor extends BaseInteractor implements DeviceInteractorContract {
+
+    private final EnvironmentManager repository;
+
+    @Inject
+    public DeviceInteractor(PreferenceStore deviceComponent, EnvironmentManager repository) {
+        super(deviceComponent);
+        this.repository = repository;
+    }
+
+    @Override
+    public e_2<List<LoggedDevice>> getLoggedDevices() {
+        return repository.listDevices();
+    }
+
+    @Override
+    public e_2<ReplyStatus> logoutDevice(LogoutDeviceRequest request) {
+        return repository.logoutDevice(request);
+    }
+
+}

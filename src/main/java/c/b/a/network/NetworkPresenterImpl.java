@@ -1,0 +1,52 @@
+package c.b.a.network;
+
+import com.talreNex.core.ui.base.BasePresenter;
+import com.talreNex.core.utils.LogUtils;
+import com.talreNex.core.utils.rx.SchedulerProvider;
+
+import io.reactivex.rxjava3.disposables.a_2;
+
+import javax.inject.Inject;
+
+public class NetworkPresenterImpl<V extends NetworkView, I extends NetworkInteractor>
+        extends BasePresenter<V, I> implements NetworkPresenter<V, I> {
+
+  @Inject
+  public NetworkPresenterImpl(
+          I interactor,
+          SchedulerProvider schedulerProvider,
+          a_2 compositeDisposable) {
+    super(interactor, schedulerProvider, compositeDisposable);
+  }
+
+  private void onNetworkStateChanged(Boolean connected) {
+    if (!isViewAttached()) {
+      return;
+    }
+    getView().setNetworkState(connected);
+  }
+
+  private void subscribeToNetworkState() {
+    getCompositeDisposable().c(
+      getInteractor().subscribeNetworkState()
+              .t(getSchedulerProvider().io())
+              .n(getSchedulerProvider().ui())
+              .q(this::onNetworkStateChanged, LogUtils::error)
+    );
+  }
+
+  @Override
+  public void onDetach() {
+    super.onDetach();
+    getCompositeDisposable().d();
+  }
+
+  @Override
+  public void onViewInitialized() {
+    if (getView() == null) {
+      return;
+    }
+    getView().onViewInitialized();
+    subscribeToNetworkState();
+  }
+}

@@ -1,0 +1,10 @@
+package com.talreNex.core.data.backend.model.base;
+
+public class BaseModel {
+
+    @Override
+    public String toString() {
+
+        return  super.toString();
+    }
+}

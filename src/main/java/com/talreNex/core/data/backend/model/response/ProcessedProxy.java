@@ -1,0 +1,5 @@
+package com.talreNex.core.data.backend.model.response;
+
+public class ProcessedProxy {
+
+}

@@ -1,0 +1,58 @@
+package com.talreNex.core.ui.dialog.notification;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import butterknife.ButterKnife;
+
+import app.di.DialogComponent;
+import app.state.AppDataStore;
+
+import com.talreNex.core.data.backend.model.UserProfile;
+import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.utils.ScreenUtils;
+
+import javax.inject.Inject;
+
+public abstract class PurchaseTipBaseDialog extends BaseDialog2 {
+
+    public static final String TAG = PurchaseTipBaseDialog.class.getSimpleName();
+
+    @Inject
+    AppDataStore dataManager;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(getLayoutId(), container, false);
+        DialogComponent mActivityComponent = getActivityComponent();
+        if (mActivityComponent != null) {
+            mActivityComponent.injectPurchaseTipDialog(this);
+            setUnBinder(ButterKnife.bind(this, view));
+        }
+        return view;
+    }
+
+    @Override
+    protected WindowManager.LayoutParams setCustomParams(WindowManager.LayoutParams params) {
+        params.width = ScreenUtils.getScreenWidth(getContext()) * 9 / 10;
+        return params;
+    }
+
+    @Override
+    protected void setUp(View view) {
+    }
+
+
+    protected abstract int getLayoutId();
+
+
+    protected boolean hasLogin(){
+        UserProfile userProfile = dataManager.getUserProfile();
+        if (userProfile == null) return false;
+
+        return userProfile.getBindState() > 0;
+    }
+}

@@ -1,0 +1,33 @@
+package com.talreNex.core.ui.dialog.questionnaire;
+
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import com.talreNex.core.ui.base.MvpView;
+
+public interface IQuestionnaireBaseView extends MvpView {
+    Toast customToast(int toastDelayShortTime, ViewGroup toastViewLayout);
+
+    void dismissDialog();
+
+    @Override
+    void hideKeyboard();
+
+    @Override
+    void onError(int stringRes);
+
+    void openActivityOnTokenExpire();
+
+    void showMessage(String message);
+
+    void hideLoading();
+
+    void showMessage(int resId);
+
+    void showLoading();
+
+    @Override
+    void onError(String message);
+
+    boolean isNetworkConnected();
+}

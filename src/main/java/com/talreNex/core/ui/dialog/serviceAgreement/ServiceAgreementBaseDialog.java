@@ -1,0 +1,66 @@
+package com.talreNex.core.ui.dialog.serviceAgreement;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.fragment.app.FragmentManager;
+
+import butterknife.ButterKnife;
+
+import app.di.DialogComponent;
+
+import com.talreNex.core.ui.base.BaseDialog;
+import com.talreNex.core.utils.ScreenUtils;
+
+import javax.inject.Inject;
+
+public abstract class ServiceAgreementBaseDialog extends BaseDialog implements IServiceAgreementBaseDialogView {
+
+    private static final String TAG = ServiceAgreementBaseDialog.class.getSimpleName();
+    @Inject
+    IServiceAgreementBaseDialogPresenter<IServiceAgreementBaseDialogView, IServiceAgreementBaseDialogInteractor> mPresenter;
+
+    @Override
+    public void dismissDialog() {
+        super.dismissDialog(TAG);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(getLayoutId(), container, false);
+
+        DialogComponent dialogComponent = getActivityComponent();
+        if (dialogComponent != null) {
+            dialogComponent.inject(this);
+            setUnBinder(ButterKnife.bind(this, view));
+            mPresenter.onAttach(this);
+        }
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.onDetach();
+        super.onDestroyView();
+    }
+
+    @Override
+    protected void setUp(View view) {
+
+    }
+
+    @Override
+    protected WindowManager.LayoutParams setCustomParams(WindowManager.LayoutParams params) {
+        params.width = ScreenUtils.getScreenWidth(getContext()) * 9 / 10;
+        return params;
+    }
+
+    protected abstract int getLayoutId();
+
+    public void show(FragmentManager fragmentManager) {
+        super.show(fragmentManager, TAG);
+    }
+}

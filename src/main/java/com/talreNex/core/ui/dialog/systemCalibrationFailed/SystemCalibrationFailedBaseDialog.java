@@ -1,0 +1,56 @@
+package com.talreNex.core.ui.dialog.systemCalibrationFailed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.fragment.app.FragmentManager;
+
+import butterknife.ButterKnife;
+
+import app.di.DialogComponent;
+
+import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.utils.ScreenUtils;
+
+public abstract class SystemCalibrationFailedBaseDialog extends BaseDialog2 implements ISystemCalibrationFailedBaseDialogView {
+    public static final String TAG = SystemCalibrationFailedBaseDialog.class.getSimpleName();
+
+    @Override
+    public void dismissDialog() {
+        super.dismissDialog(TAG);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(getLayoutId(), container, false);
+        DialogComponent dialogComponent = getActivityComponent();
+        if (dialogComponent != null) {
+            dialogComponent.inject(this);
+            setUnBinder(ButterKnife.bind(this, view));
+        }
+
+        return view;
+    }
+
+    @Override
+    protected void setUp(View view) {
+
+    }
+
+    @Override
+    protected WindowManager.LayoutParams setCustomParams(WindowManager.LayoutParams params) {
+        // Dialog takes 90% of the screen width
+        int width = (ScreenUtils.getScreenWidth(getContext()) * 9) / 10;
+        params.width = width;
+        return params;
+    }
+
+    protected abstract int getLayoutId();
+
+    public void show(FragmentManager fm) {
+        super.show(fm, TAG);
+    }
+}

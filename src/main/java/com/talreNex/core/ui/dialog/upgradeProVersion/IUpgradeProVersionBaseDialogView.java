@@ -1,0 +1,36 @@
+package com.talreNex.core.ui.dialog.upgradeProVersion;
+
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import com.talreNex.core.ui.base.MvpView;
+
+public interface IUpgradeProVersionBaseDialogView extends MvpView {
+
+    @Override
+    void onError(int resId);
+
+    @Override
+    void onError(String message);
+
+    void showMessage(String message);
+
+    void showMessage(int resId);
+
+    void showLoading();
+
+    void hideLoading();
+
+    @Override
+    void hideKeyboard();
+
+    boolean isNetworkConnected();
+
+    void openActivityOnTokenExpire();
+
+    Toast customToast(int resId, ViewGroup viewGroup);
+
+    void dismissDialog();
+
+    void dismissDialog(String tag);
+}

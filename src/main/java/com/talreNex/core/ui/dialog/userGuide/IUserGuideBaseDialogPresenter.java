@@ -1,0 +1,49 @@
+package com.talreNex.core.ui.dialog.userGuide;
+
+import com.talreNex.core.ui.base.MvpPresenter;
+import com.talreNex.core.ui.base.MvpView;
+
+/**
+ * Interface of UserGuideBaseDialogPresenter
+ */
+
+public interface IUserGuideBaseDialogPresenter<V extends IUserGuideBaseDialogView, I extends IUserGuideBaseDialogInteractor> extends MvpPresenter {
+
+    /**
+     * Checks if IUserGuideBaseDialogView is still attached to presenter.
+     */
+    void checkViewAttached();
+
+    /**
+     * Returns the view in presenter.
+     *
+     * @return View attached to presenter.
+     */
+    V getView();
+
+    /**
+     * Attaches the presenter to view.
+     *
+     * @param mvpView MvpView that is going to be attached to presenter.
+     */
+    @Override
+    void onAttach(MvpView mvpView);
+
+    /**
+     * Detaches view from presenter.
+     */
+    @Override
+    void onDetach();
+
+    /**
+     * Returns Interactor from presenter.
+     *
+     * @return Interactor.
+     */
+    @Override
+    I getInteractor();
+
+    boolean isViewAttached();
+
+    void onStartClick();
+}

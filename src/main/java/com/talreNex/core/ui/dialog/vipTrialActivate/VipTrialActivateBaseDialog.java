@@ -1,0 +1,65 @@
+package com.talreNex.core.ui.dialog.vipTrialActivate;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.fragment.app.FragmentManager;
+
+import butterknife.ButterKnife;
+
+import app.di.DialogComponent;
+
+import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.utils.ScreenUtils;
+
+import javax.inject.Inject;
+
+public abstract class VipTrialActivateBaseDialog extends BaseDialog2 implements
+        IVipTrialActivateBaseView {
+
+    public static final String TAG = VipTrialActivateBaseDialog.class.getSimpleName();
+
+    @Inject
+    IVipTrialActivateBasePresenter<IVipTrialActivateBaseView, IVipTrialActivateBaseInteractor> mPresenter;
+
+    @Override
+    public void dismissDialog() {
+        super.dismissDialog(TAG);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater aInflater, ViewGroup aContainer, Bundle aSavedInstanceState) {
+        View view = aInflater.inflate(this.getLayoutId(), aContainer, false);
+        DialogComponent activityComponent = this.getActivityComponent();
+        if (activityComponent != null) {
+            activityComponent.inject(this);
+            this.setUnBinder(ButterKnife.bind(this, view));
+            mPresenter.onAttach(this);
+            mPresenter.onViewInitialized();
+        }
+
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.onDetach();
+        super.onDestroyView();
+    }
+
+    @Override
+    protected WindowManager.LayoutParams setCustomParams(WindowManager.LayoutParams params) {
+        params.width = ScreenUtils.getScreenWidth(getContext()) * 9 / 10;
+
+        return params;
+    }
+
+    protected abstract int getLayoutId();
+
+    public void show(FragmentManager fragmentManager) {
+        super.show(fragmentManager, TAG);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Holds version constants; the default version equals the major version, 2.
+ */
+package com.valtavo.code;
+
+public final class AppConstants {
+
+    public static final Integer VERSION_MAJOR = 2;
+
+    public static final Integer VERSION_DEFAULT = VERSION_MAJOR;
+
+}

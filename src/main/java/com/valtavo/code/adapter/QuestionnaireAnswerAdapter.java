@@ -1,0 +1,164 @@
+package com.valtavo.code.adapter;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.opennet.android.ihjet903572.R;
+import com.valtavo.code.bean.QuestionnaireAnswer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class QuestionnaireAnswerAdapter extends BaseAdapter {
+
+    private final Context context;
+    private List<QuestionnaireAnswer> answers;
+    private int choiceType;
+    private int selectedIndex = 0;
+    private final List<Integer> checkedPositions = new ArrayList<>();
+
+    public QuestionnaireAnswerAdapter(Context context) {
+        this.context = context;
+    }
+
+    public void setAnswers(List<QuestionnaireAnswer> answers) {
+        this.answers = answers;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public QuestionnaireAnswer getItem(int position) {
+        if (answers != null && answers.size() > 0)
+            return answers.get(position);
+        else
+            return null;
+    }
+
+    public int getSelectedIndex() {
+        return selectedIndex;
+    }
+
+    public List<Integer> getCheckedPositions() {
+        return checkedPositions;
+    }
+
+    @Override
+    public int getCount() {
+        return answers != null ? answers.size() : 0;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return answers != null && answers.size() > 0 ? i : 0;
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup viewGroup) {
+        ViewHolder viewHolder;
+        if (view == null) {
+            view = LayoutInflater.from(context).inflate(R.layout.content_questionnaire_answer_item, viewGroup, false);
+            viewHolder = new ViewHolder(view);
+            view.setTag(viewHolder);
+        } else {
+            viewHolder = (ViewHolder) view.getTag();
+        }
+
+        viewHolder.bind(position);
+
+        return view;
+    }
+
+    public void setChoiceType(int choiceType) {
+        this.choiceType = choiceType;
+    }
+
+    public void selectAnswer(int position) {
+        if (choiceType == 1) {
+            // RadioButton
+            selectedIndex = position;
+        } else {
+            // Checkbox
+            checkedPositions.add(position);
+        }
+
+        notifyDataSetChanged();
+    }
+
+    public class ViewHolder {
+        @BindView(R.id.layout_section) LinearLayoutCompat mLayoutSection;
+        @BindView(R.id.radio_button) RadioButton mRadioButton;
+        @BindView(com.google.firebase.perf.R.id.checkbox) CheckBox mCheckbox;
+        @BindView(R.id.edit_text) EditText mEditText;
+
+        private int position;
+
+        public ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
+
+        public void bind(int position) {
+            this.position = position;
+
+            if (answers == null || answers.size() <= 0)
+                return;
+
+            QuestionnaireAnswer answer = answers.get(position);
+            if (answer == null)
+                return;
+
+            if (choiceType == 1) {
+                // RadioButton
+                mRadioButton.setVisibility(View.VISIBLE);
+                mRadioButton.setText(answer.getTitle());
+                mRadioButton.setChecked(position == selectedIndex);
+            } else {
+                mCheckbox.setVisibility(View.VISIBLE);
+                mCheckbox.setText(answer.getTitle());
+            }
+
+            if (answer.getType() == 2) {
+                mEditText.setVisibility(View.VISIBLE);
+                mEditText.addTextChangedListener(new TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable editable) {
+                        answer.setCustomAnswer(editable.toString());
+                    }
+                });
+            }
+        }
+
+        @OnClick(R.id.radio_button)
+        public void onLayoutSectionClick() {
+            selectAnswer(position);
+        }
+
+        @OnClick(com.google.firebase.perf.R.id.checkbox)
+        public void onCheckboxClick() {
+            selectAnswer(position);
+        }
+    }
+}

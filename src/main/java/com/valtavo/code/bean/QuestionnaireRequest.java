@@ -1,0 +1,77 @@
+package com.valtavo.code.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * 试用申请
+ */
+public class QuestionnaireRequest {
+    private int userId;
+    private String os;
+    @SerializedName("app_version")
+    private String appVersion;
+    @SerializedName("trial_type")
+    private int trialType;
+    @SerializedName("no_cached")
+    private int noCache;
+    @SerializedName("q_id")
+    private int id;
+    @SerializedName("questions")
+    private QuestionListRequest questionListRequest;
+
+    public String getAppVersion() {
+        return appVersion;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public int getNoCache() {
+        return noCache;
+    }
+
+    public String getOs() {
+        return os;
+    }
+
+    public QuestionListRequest getQuestionListRequest() {
+        return questionListRequest;
+    }
+
+    public int getTrialType() {
+        return trialType;
+    }
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public void setAppVersion(String appVersion) {
+        this.appVersion = appVersion;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setNoCache(int noCache) {
+        this.noCache = noCache;
+    }
+
+    public void setOs(String os) {
+        this.os = os;
+    }
+
+    public void setQuestionListRequest(QuestionListRequest questionListRequest) {
+        this.questionListRequest = questionListRequest;
+    }
+
+    public void setTrialType(int trialType) {
+        this.trialType = trialType;
+    }
+
+    public void setUserId(int userId) {
+        this.userId = userId;
+    }
+}

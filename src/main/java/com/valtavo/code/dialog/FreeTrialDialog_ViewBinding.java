@@ -1,0 +1,42 @@
+package com.valtavo.code.dialog;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.opennet.android.app.R;
+
+public class FreeTrialDialog_ViewBinding implements Unbinder {
+    private FreeTrialDialog target;
+    private View closeView;
+    private View redeemView;
+
+    public FreeTrialDialog_ViewBinding(final FreeTrialDialog freeTrialDialog, View view) {
+        this.target = freeTrialDialog;
+        freeTrialDialog.mImageView = Utils.findRequiredViewAsType(view, R.id.imageview, "field 'mImageView'", ImageView.class);
+        freeTrialDialog.mTitle = Utils.findRequiredViewAsType(view, com.youth.banner.R.id.title, "field 'mTitle'", TextView.class);
+        freeTrialDialog.mContent = Utils.findRequiredViewAsType(view, com.google.firebase.perf.R.id.content, "field 'mContent'", TextView.class);
+        View redeemView = Utils.findRequiredView(view, R.id.button_redeem, "field 'mButtonRedeem' and method 'onActivateClick'");
+        freeTrialDialog.mButtonRedeem = Utils.castView(redeemView, R.id.button_redeem, "field 'mButtonRedeem'", Button.class);
+        this.redeemView = redeemView;
+        redeemView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                freeTrialDialog.onActivateClick();
+            }
+        });
+        View closeView = Utils.findRequiredView(view, R.id.button_close, "method 'onCloseClick'");
+        this.closeView = closeView;
+        closeView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                freeTrialDialog.onCloseClick();
+            }
+        });
+    }
+}
