@@ -1,0 +1,125 @@
+package com.valtavo.code;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.valtavo.code.tools.Screenshots;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * Not part of the suite (excluded in surefire's config). Starts the app's launcher activity the way
+ * a user would, prints logcat, what is on screen, and saves a PNG per screen. Follows the screens
+ * the app starts by itself, then plays an optional script of user actions, one a line:
+ * {@code type <view id> <text>}, {@code click <view id>}, {@code back}, {@code wait <ms>}.
+ *
+ *   mvn -q test -Dtest=Launch [-Dlaunch.activity=fully.qualified.Activity] [-Dlaunch.script=file]
+ *        [-Dlaunch.wait=3000] [-Dlaunch.qualifiers=w360dp-h640dp-xhdpi] [-Dlaunch.out=target/launch]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Launch {
+  private final Deque<Activity> stack = new ArrayDeque<>();
+  private File outDir;
+  private int shots;
+
+  @Test
+  public void launch() throws Exception {
+    ShadowLog.stream = System.out; // logcat to the console
+    RuntimeEnvironment.setQualifiers(System.getProperty("launch.qualifiers", "w360dp-h640dp-xhdpi"));
+    Application app = RuntimeEnvironment.getApplication();
+    outDir = new File(System.getProperty("launch.out", "target/launch"));
+    String requested = System.getProperty("launch.activity", "");
+    Intent intent = requested.isEmpty()
+        ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+        : new Intent().setClassName(app, requested);
+    start(intent);
+    settle(Long.getLong("launch.wait", 3000L));
+    String script = System.getProperty("launch.script", "");
+    if (!script.isEmpty()) {
+      for (String line : Files.readAllLines(new File(script).toPath())) {
+        String[] a = line.trim().split("\\s+", 3);
+        if (a[0].isEmpty() || a[0].startsWith("#")) continue;
+        System.out.println("[launch] > " + line.trim());
+        Activity top = stack.peek();
+        switch (a[0]) {
+          case "type": ((TextView) find(top, a[1])).setText(a.length > 2 ? a[2] : ""); break;
+          case "click": find(top, a[1]).performClick(); break;
+          case "back": top.onBackPressed(); break;
+          case "wait": break;
+          default: throw new IllegalArgumentException("unknown action: " + line);
+        }
+        settle(a[0].equals("wait") ? Long.parseLong(a[1]) : 500L);
+      }
+    }
+    show();
+  }
+
+  /** Lets time pass on the main looper and for background work, then follows started screens. */
+  private void settle(long millis) throws Exception {
+    for (long t = 0; t < millis; t += 100) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      if (next != null && next.getComponent() != null) start(next);
+    }
+    while (!stack.isEmpty() && stack.peek().isFinishing()) stack.pop();
+  }
+
+  private void start(Intent intent) throws Exception {
+    String name = intent.getComponent().getClassName();
+    System.out.println("[launch] starting " + name);
+    Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
+    if (!stack.isEmpty()) show();
+    stack.push(Robolectric.buildActivity(cls, intent).setup().get());
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private void show() throws Exception {
+    Activity activity = stack.peek();
+    if (activity == null) return;
+    System.out.println("[launch] on screen: " + activity.getClass().getName());
+    dump(activity.getWindow().getDecorView(), "  ");
+    File png = Screenshots.save(activity,
+        new File(outDir, "step" + (shots++) + "-" + activity.getClass().getSimpleName() + ".png"));
+    System.out.println("[launch] screenshot: " + png.getAbsolutePath());
+  }
+
+  private static View find(Activity activity, String idName) {
+    int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+    View v = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+    if (v == null) throw new IllegalArgumentException("no view #" + idName + " on " + activity);
+    return v;
+  }
+
+  private static void dump(View v, String indent) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    StringBuilder line = new StringBuilder(indent).append(v.getClass().getSimpleName());
+    if (v.getId() != View.NO_ID) {
+      try { line.append(" #").append(v.getResources().getResourceEntryName(v.getId())); }
+      catch (RuntimeException ignored) { }
+    }
+    if (v instanceof TextView) line.append(" \"").append(((TextView) v).getText()).append('"');
+    System.out.println(line);
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
+    }
+  }
+}
