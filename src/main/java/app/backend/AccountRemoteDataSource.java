@@ -11,7 +11,7 @@ import com.talreNex.core.data.backend.model.request.LoginRequest;
 import com.talreNex.core.data.backend.model.request.SendEmailVerificationCodeRequest;
 import com.talreNex.core.utils.JsonUtils;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import javax.inject.Inject;
 
@@ -21,8 +21,8 @@ public class AccountRemoteDataSource {
   public AccountRemoteDataSource() {
   }
 
-  public e_2<ReplyStatus> changePassword(ChangePasswordRequest changePasswordRequest) {
-    return e_2.l(() -> {
+  public Observable<ReplyStatus> changePassword(ChangePasswordRequest changePasswordRequest) {
+    return Observable.fromCallable(() -> {
       ReplyStatus replyStatus = null;
       try {
         replyStatus = Andbackend
@@ -39,8 +39,8 @@ public class AccountRemoteDataSource {
     });
   }
 
-  public e_2<ReplyStatus> switchAccountEmail(LoginRequest loginRequest) {
-    return e_2.l(() -> {
+  public Observable<ReplyStatus> switchAccountEmail(LoginRequest loginRequest) {
+    return Observable.fromCallable(() -> {
       ReplyStatus replyStatus = null;
       try {
         replyStatus = Andbackend.switchAccountEmail(loginRequest.getEmail(), "",
@@ -56,8 +56,8 @@ public class AccountRemoteDataSource {
     });
   }
 
-  public e_2<ReplyStatus> switchAccount(LoginRequest loginRequest) {
-    return e_2.l(() -> {
+  public Observable<ReplyStatus> switchAccount(LoginRequest loginRequest) {
+    return Observable.fromCallable(() -> {
       ReplyStatus replyStatus = null;
       try {
         replyStatus = Andbackend.switchAccount("", loginRequest.getEmail(),
@@ -73,9 +73,9 @@ public class AccountRemoteDataSource {
     });
   }
 
-  public e_2<ReplyStatus> getEmailVerifyCode(
+  public Observable<ReplyStatus> getEmailVerifyCode(
       SendEmailVerificationCodeRequest sendEmailVerificationCodeRequest) {
-    return e_2.l(() -> {
+    return Observable.fromCallable(() -> {
       ReplyStatus replyStatus = null;
       try {
         replyStatus = Andbackend.getEmailVerifyCodeNew(sendEmailVerificationCodeRequest.getEmail(),
@@ -92,8 +92,8 @@ public class AccountRemoteDataSource {
     });
   }
 
-  public e_2<UserExpiration> getUserExpiration() {
-    return e_2.l(() -> {
+  public Observable<UserExpiration> getUserExpiration() {
+    return Observable.fromCallable(() -> {
       UserExpiration userExpiration = null;
       try {
         userExpiration = JsonUtils.fromJson(Andbackend.expiration(), UserExpiration.class);
@@ -107,12 +107,12 @@ public class AccountRemoteDataSource {
     });
   }
 
-  public e_2<Long> getFreeUserPrompt() {
-    return e_2.l(Andbackend::getFreeUserPrompt);
+  public Observable<Long> getFreeUserPrompt() {
+    return Observable.fromCallable(Andbackend::getFreeUserPrompt);
   }
 
-  public e_2<Boolean> isUserMarkDanger() {
-    return e_2.l(() -> {
+  public Observable<Boolean> isUserMarkDanger() {
+    return Observable.fromCallable(() -> {
       try {
         return Andbackend.isUserMarkDanger();
       } catch (Exception e) {
@@ -121,12 +121,12 @@ public class AccountRemoteDataSource {
     });
   }
 
-  public e_2<Long> getUserBindStatus() {
-    return e_2.l(Andbackend::getUserBindStatus);
+  public Observable<Long> getUserBindStatus() {
+    return Observable.fromCallable(Andbackend::getUserBindStatus);
   }
 
-  public e_2<String> getUserName() {
-    return e_2.l(() -> {
+  public Observable<String> getUserName() {
+    return Observable.fromCallable(() -> {
       String userName = null;
       try {
         userName = Andbackend.getUserName();

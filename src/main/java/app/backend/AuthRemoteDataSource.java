@@ -9,7 +9,7 @@ import com.talreNex.core.data.backend.model.request.ForgotPasswordRequest;
 import com.talreNex.core.data.backend.model.request.SendEmailVerificationCodeRequest;
 import com.talreNex.core.data.backend.model.request.SignUpRequest;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import javax.inject.Inject;
 
@@ -19,9 +19,9 @@ public class AuthRemoteDataSource {
     public AuthRemoteDataSource() {
     }
 
-    public e_2<ReplyStatus> sendEmailVerificationCode(
+    public Observable<ReplyStatus> sendEmailVerificationCode(
             SendEmailVerificationCodeRequest sendEmailVerificationCodeRequest) {
-        return e_2.l(() -> {
+        return Observable.fromCallable(() -> {
             ReplyStatus replyStatus = null;
             try {
                 replyStatus = Andbackend
@@ -39,8 +39,8 @@ public class AuthRemoteDataSource {
         });
     }
 
-    public e_2<ReplyStatus> signUp(SignUpRequest signUpRequest) {
-        return e_2.l(() -> {
+    public Observable<ReplyStatus> signUp(SignUpRequest signUpRequest) {
+        return Observable.fromCallable(() -> {
             ReplyStatus replyStatus = null;
             try {
                 replyStatus = Andbackend
@@ -58,8 +58,8 @@ public class AuthRemoteDataSource {
         });
     }
 
-    public e_2<ReplyStatus> forgotPassword(ForgotPasswordRequest forgotPasswordRequest) {
-        return e_2.l(() -> {
+    public Observable<ReplyStatus> forgotPassword(ForgotPasswordRequest forgotPasswordRequest) {
+        return Observable.fromCallable(() -> {
             ReplyStatus replyStatus = null;
             try {
                 replyStatus = Andbackend.forgetPassword(forgotPasswordRequest.getEmail(), "aurora");

@@ -5,7 +5,7 @@ import andbackend.Andbackend;
 import com.talreNex.core.data.backend.model.Bulletin;
 import com.talreNex.core.utils.JsonUtils;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,8 +19,8 @@ public class BulletinRepository {
 
   }
 
-  public e_2<List<Bulletin>> getBulletins() {
-    return e_2.l(() -> {
+  public Observable<List<Bulletin>> getBulletins() {
+    return Observable.fromCallable(() -> {
       List<Bulletin> bulletins = null;
       try {
         bulletins = JsonUtils

@@ -2,7 +2,7 @@ package app.backend;
 
 import andbackend.Andbackend;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import javax.inject.Inject;
 
@@ -16,8 +16,8 @@ public class DeviceSecurityService {
 
     }
 
-    public e_2<Boolean> initCheck() {
-        return e_2.l(() -> {
+    public Observable<Boolean> initCheck() {
+        return Observable.fromCallable(() -> {
             try {
                 return Andbackend.initDSCheck(false);
             } catch (Exception ex) {

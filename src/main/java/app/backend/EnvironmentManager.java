@@ -11,9 +11,9 @@ import com.talreNex.core.data.backend.model.LoggedDevice;
 import com.talreNex.core.data.backend.model.request.LogoutDeviceRequest;
 import com.talreNex.core.utils.JsonUtils;
 import com.talreNex.core.utils.LogUtils;
-import com.talreNex.core.utils.PathUtils;
+import com.talreNex.core.utils.StoragePaths;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -87,7 +87,7 @@ public class EnvironmentManager {
 
     private Boolean installFirstAsset(){
         try {
-            return copyAsset("QRqv5spzsn4RLa7q", PathUtils.getWorkDir(context) + "/QRqv5spzsn4RLa7q");
+            return copyAsset("QRqv5spzsn4RLa7q", StoragePaths.getDataDir(context) + "/QRqv5spzsn4RLa7q");
         } catch (Exception ex) {
             ex.printStackTrace();
             LogUtils.logError(ex);
@@ -97,7 +97,7 @@ public class EnvironmentManager {
 
     private Boolean installSecondAsset(){
         try {
-            return copyAsset("RmSkeDdtILthcGi1", PathUtils.getWorkDir(context) + "/RmSkeDdtILthcGi1");
+            return copyAsset("RmSkeDdtILthcGi1", StoragePaths.getDataDir(context) + "/RmSkeDdtILthcGi1");
         } catch (Exception ex) {
             ex.printStackTrace();
             LogUtils.logError(ex);
@@ -107,7 +107,7 @@ public class EnvironmentManager {
 
     private Boolean installThirdAsset(){
         try {
-            return copyAsset("tzRXv6PxhYs3wMDH", PathUtils.getWorkDir(context) + "/tzRXv6PxhYs3wMDH");
+            return copyAsset("tzRXv6PxhYs3wMDH", StoragePaths.getDataDir(context) + "/tzRXv6PxhYs3wMDH");
         } catch (Exception ex) {
             ex.printStackTrace();
             LogUtils.logError(ex);
@@ -119,8 +119,8 @@ public class EnvironmentManager {
         return Andbackend.appCheck(packageName,cookie);
     }
 
-    public e_2<Boolean> setLanguage(final String language) {
-        return e_2.l(() -> {
+    public Observable<Boolean> setLanguage(final String language) {
+        return Observable.fromCallable(() -> {
             try {
                 Andbackend.setLanguage(language);
                 return true;
@@ -132,12 +132,12 @@ public class EnvironmentManager {
         });
     }
 
-    public e_2<Boolean> reloadEnvironmentAsync(String work, String working) {
-        return e_2.l(() -> reloadEnvironment(work, working));
+    public Observable<Boolean> reloadEnvironmentAsync(String work, String working) {
+        return Observable.fromCallable(() -> reloadEnvironment(work, working));
     }
 
-    public e_2<ReplyStatus> logoutDevice(LogoutDeviceRequest request) {
-        return e_2.l(() -> {
+    public Observable<ReplyStatus> logoutDevice(LogoutDeviceRequest request) {
+        return Observable.fromCallable(() -> {
             ReplyStatus status = null;
 
             try {
@@ -159,9 +159,9 @@ public class EnvironmentManager {
         Andbackend.reloadEnv(Build.MODEL, clientKey,work, packageName, working);
     }
 
-    public e_2<List<LoggedDevice>> listDevices() {
+    public Observable<List<LoggedDevice>> listDevices() {
 
-        return e_2.l(() -> {
+        return Observable.fromCallable(() -> {
             List<LoggedDevice> devices = null;
 
             try {
@@ -181,19 +181,19 @@ public class EnvironmentManager {
         });
     }
 
-    public e_2<Boolean> installFirstAsync() {
-        return e_2.l(this::installFirstAsset);
+    public Observable<Boolean> installFirstAsync() {
+        return Observable.fromCallable(this::installFirstAsset);
     }
 
-    public e_2<Boolean> installSecondAsync() {
-        return e_2.l(this::installSecondAsset);
+    public Observable<Boolean> installSecondAsync() {
+        return Observable.fromCallable(this::installSecondAsset);
     }
 
-    public e_2<Boolean> installThirdAsync() {
-        return e_2.l(this::installThirdAsset);
+    public Observable<Boolean> installThirdAsync() {
+        return Observable.fromCallable(this::installThirdAsset);
     }
 
-    public e_2<Boolean> checkAppAsync(String cookie) {
-        return e_2.l(() -> checkApp(cookie));
+    public Observable<Boolean> checkAppAsync(String cookie) {
+        return Observable.fromCallable(() -> checkApp(cookie));
     }
 }

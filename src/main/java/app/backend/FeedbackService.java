@@ -6,7 +6,7 @@ import com.talreNex.core.data.backend.model.FeedbackCategory;
 import com.talreNex.core.data.backend.model.request.FeedbackRequest;
 import com.talreNex.core.utils.JsonUtils;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,15 +18,15 @@ public class FeedbackService {
     @Inject
     public FeedbackService(){}
 
-    public e_2<Long> submitReport(FeedbackRequest request) {
-        return e_2.l(() -> Andbackend.reportProblem(String.valueOf(request.getType()),
+    public Observable<Long> submitReport(FeedbackRequest request) {
+        return Observable.fromCallable(() -> Andbackend.reportProblem(String.valueOf(request.getType()),
                 request.getMobileNo(),
                 request.getClientVersion(),
                 request.getDescription()));
     }
 
-    public e_2<List<FeedbackCategory>> listCategories() {
-        return e_2.l(() -> {
+    public Observable<List<FeedbackCategory>> listCategories() {
+        return Observable.fromCallable(() -> {
             List<FeedbackCategory> result = null;
 
             try {
@@ -43,7 +43,7 @@ public class FeedbackService {
         });
     }
 
-    public e_2<Long> getReportStatus() {
-        return e_2.l(Andbackend::getProblemReportStatus);
+    public Observable<Long> getReportStatus() {
+        return Observable.fromCallable(Andbackend::getProblemReportStatus);
     }
 }

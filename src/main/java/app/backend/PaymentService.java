@@ -4,14 +4,14 @@ import andbackend.Andbackend;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.alipay.sdk.app.PayTask;
 import com.talreNex.core.data.backend.model.request.PaymentRequest;
 import com.talreNex.core.data.backend.model.response.PaymentResponse;
 import com.talreNex.core.utils.JsonUtils;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 
@@ -24,8 +24,8 @@ public class PaymentService {
 
     }
 
-    public e_2<PaymentResponse> pay(PaymentRequest request) {
-        return e_2.l(() -> {
+    public Observable<PaymentResponse> pay(PaymentRequest request) {
+        return Observable.fromCallable(() -> {
             PaymentResponse response = null;
 
             try {
@@ -42,8 +42,8 @@ public class PaymentService {
         });
     }
 
-    public e_2<HashMap<String, String>> payAlipay(c_2 activity,String order) {
-        return e_2.l(() -> {
+    public Observable<HashMap<String, String>> payAlipay(AppCompatActivity activity,String order) {
+        return Observable.fromCallable(() -> {
             HashMap<String, String> result = null;
 
             try {

@@ -7,7 +7,7 @@ import com.talreNex.core.data.backend.model.response.LastProxyResponse;
 import com.talreNex.core.utils.JsonUtils;
 import com.talreNex.core.utils.LogUtils;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,8 +19,8 @@ public class ProxyService {
     @Inject
     public ProxyService(){}
 
-    public e_2<String> startSpeedTest(String pingUrl) {
-        return e_2.l(() -> {
+    public Observable<String> startSpeedTest(String pingUrl) {
+        return Observable.fromCallable(() -> {
             String result = null;
 
             try {
@@ -34,8 +34,8 @@ public class ProxyService {
     }
 
     // Nothing is passed to the backend; always reports success.
-    public e_2<Boolean> enableVipSpeedTest(boolean enabled) {
-        return e_2.l(() -> {
+    public Observable<Boolean> enableVipSpeedTest(boolean enabled) {
+        return Observable.fromCallable(() -> {
             try {
                 return true;
             } catch (Exception ex) {
@@ -46,8 +46,8 @@ public class ProxyService {
         });
     }
 
-    public e_2<Boolean> setProxyAll(boolean enabled) {
-        return e_2.l(() -> {
+    public Observable<Boolean> setProxyAll(boolean enabled) {
+        return Observable.fromCallable(() -> {
             try {
                 Andbackend.setProxyAll(enabled);
                 return true;
@@ -59,15 +59,15 @@ public class ProxyService {
         });
     }
 
-    public e_2<Boolean> refreshLines() {
-        return e_2.l(() -> {
+    public Observable<Boolean> refreshLines() {
+        return Observable.fromCallable(() -> {
             Andbackend.refreshLinesPingLists();
             return Andbackend.refreshLinesIsRunning();
         });
     }
 
-    public e_2<Proxy> getLastProxy() {
-        return e_2.l(() -> {
+    public Observable<Proxy> getLastProxy() {
+        return Observable.fromCallable(() -> {
             Proxy proxy = null;
 
             try {
@@ -85,25 +85,25 @@ public class ProxyService {
         });
     }
 
-    public e_2<Boolean> isSpeedTestEnabled() {
-        return e_2.l(Andbackend::getEnableSpeedTest);
+    public Observable<Boolean> isSpeedTestEnabled() {
+        return Observable.fromCallable(Andbackend::getEnableSpeedTest);
     }
 
-    public e_2<Boolean> isProxyAll() {
-        return e_2.l(Andbackend::isProxyAll);
+    public Observable<Boolean> isProxyAll() {
+        return Observable.fromCallable(Andbackend::isProxyAll);
     }
 
-    public e_2<Boolean> isVipSpeedTestEnabled() {
-        return e_2.l(Andbackend::getEnableVIPSpeedTest);
+    public Observable<Boolean> isVipSpeedTestEnabled() {
+        return Observable.fromCallable(Andbackend::getEnableVIPSpeedTest);
     }
 
     public void stopSpeedTest() {
         Andbackend.stopSpeedTest();
     }
 
-    public e_2<List<Proxy>> listProxyPings(boolean refresh) {
+    public Observable<List<Proxy>> listProxyPings(boolean refresh) {
 
-        return e_2.l(() -> {
+        return Observable.fromCallable(() -> {
             List<Proxy> proxies = null;
 
             try {
@@ -124,13 +124,13 @@ public class ProxyService {
         });
     }
 
-    public e_2<Boolean> isRefreshingLines() {
-        return e_2.l(Andbackend::refreshLinesIsRunning);
+    public Observable<Boolean> isRefreshingLines() {
+        return Observable.fromCallable(Andbackend::refreshLinesIsRunning);
     }
 
 
-    public e_2<Boolean> isReady() {
-        return e_2.l(() -> {
+    public Observable<Boolean> isReady() {
+        return Observable.fromCallable(() -> {
             return true;
         });
     }

@@ -5,7 +5,7 @@ import andbackend.Andbackend;
 import com.talreNex.core.data.backend.model.PurchasePlan;
 import com.talreNex.core.utils.JsonUtils;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,9 +18,9 @@ public class PurchaseService {
     public PurchaseService() {
     }
     
-    public e_2<List<PurchasePlan>> listPurchasePlans(String initLanaugeCode, int ChannelName,
+    public Observable<List<PurchasePlan>> listPurchasePlans(String initLanaugeCode, int ChannelName,
                                                             int TrialType) {
-        return e_2.l(() -> {
+        return Observable.fromCallable(() -> {
             List<PurchasePlan> plans = null;
 
             try {

@@ -4,7 +4,7 @@ import andbackend.Andbackend;
 import andbackend.ConfigStatus;
 import andbackend.DownloadLinkReply;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import javax.inject.Inject;
 
@@ -14,8 +14,8 @@ public class StatusService {
     public StatusService() {
     }
 
-    public e_2<ConfigStatus> getConfigStatus() {
-        return e_2.l(() -> {
+    public Observable<ConfigStatus> getConfigStatus() {
+        return Observable.fromCallable(() -> {
             ConfigStatus status = null;
 
             try {
@@ -32,8 +32,8 @@ public class StatusService {
         });
     }
 
-    public e_2<DownloadLinkReply> getDownloadLink() {
-        return e_2.l(() -> {
+    public Observable<DownloadLinkReply> getDownloadLink() {
+        return Observable.fromCallable(() -> {
             DownloadLinkReply reply = null;
 
             try {
@@ -48,7 +48,7 @@ public class StatusService {
         });
     }
 
-    public e_2<Boolean> getPaymentViewStatus() {
-        return e_2.l(Andbackend::getPaymentViewStatus);
+    public Observable<Boolean> getPaymentViewStatus() {
+        return Observable.fromCallable(Andbackend::getPaymentViewStatus);
     }
 }

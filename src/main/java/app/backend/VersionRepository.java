@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.talreNex.core.data.backend.model.Version;
 import com.talreNex.core.utils.JsonUtils;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import javax.inject.Inject;
 
@@ -38,7 +38,7 @@ public class VersionRepository {
     return version;
   }
 
-  public e_2<Version> getVersion() {
-    return e_2.l(this::fetchVersion);
+  public Observable<Version> getVersion() {
+    return Observable.fromCallable(this::fetchVersion);
   }
 }

@@ -11,7 +11,7 @@ import com.talreNex.core.data.backend.model.response.TrialPromoResponse;
 import com.talreNex.core.utils.JsonUtils;
 import com.talreNex.core.utils.LogUtils;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import javax.inject.Inject;
 
@@ -121,28 +121,28 @@ public class VipTrialRepository {
     }
   }
 
-  public e_2<VipTrial> enableVipTrial() {
-    return e_2.l(this::requestEnableVipTrial);
+  public Observable<VipTrial> enableVipTrial() {
+    return Observable.fromCallable(this::requestEnableVipTrial);
   }
 
-  public e_2<Questionnaire> getQuestionnaire() {
-    return e_2.l(this::requestQuestionnaire);
+  public Observable<Questionnaire> getQuestionnaire() {
+    return Observable.fromCallable(this::requestQuestionnaire);
   }
 
-  public e_2<TrialPromo> getTrialPromo() {
-    return e_2.l(this::requestTrialPromo);
+  public Observable<TrialPromo> getTrialPromo() {
+    return Observable.fromCallable(this::requestTrialPromo);
   }
 
-  public e_2<VipTrial> getVipTrialInfo() {
-    return e_2.l(this::requestVipTrialInfo);
+  public Observable<VipTrial> getVipTrialInfo() {
+    return Observable.fromCallable(this::requestVipTrialInfo);
   }
 
-  public e_2<Long> setDisconnectScheduler(long milleSeconds) {
-    return e_2.l(() -> Andbackend.setDisconnectScheduler(milleSeconds));
+  public Observable<Long> setDisconnectScheduler(long milleSeconds) {
+    return Observable.fromCallable(() -> Andbackend.setDisconnectScheduler(milleSeconds));
   }
 
-  public e_2<Integer> submitQuestionnaire(String answers) {
-    return e_2.l(() -> {
+  public Observable<Integer> submitQuestionnaire(String answers) {
+    return Observable.fromCallable(() -> {
       try {
         return (int) Andbackend.submitQuestionnaire(answers);
       } catch (Exception e) {

@@ -56,106 +56,106 @@ import app.ui.proxy.ProxyFragment;
 
 @Component(modules = DialogModule.class, dependencies = AppComponent.class)
 public interface DialogComponent {
-    void injectAccountChoiceDialog(AccountChoiceBaseDialog accountChoiceBaseDialog);
+    void inject(AccountChoiceBaseDialog accountChoiceBaseDialog);
 
-    void injectLoadingDialog(LoadingBaseDialog loadingBaseDialog);
+    void inject(LoadingBaseDialog loadingBaseDialog);
 
-    void injectBulletinDialog(BulletinBaseDialog bulletinBaseDialog);
+    void inject(BulletinBaseDialog bulletinBaseDialog);
 
-    void injectGenuineDialog(GenuineBaseDialog genuineBaseDialog);
+    void inject(GenuineBaseDialog genuineBaseDialog);
 
-    void injectQuestionnaireDialog(QuestionnaireBaseDialog questionnaireBaseDialog);
+    void inject(QuestionnaireBaseDialog questionnaireBaseDialog);
 
-    void injectServiceAgreementDialog(ServiceAgreementBaseDialog serviceAgreementBaseDialog);
+    void inject(ServiceAgreementBaseDialog serviceAgreementBaseDialog);
 
-    void injectUpgradeDownloadDialog(UpgradeDownloadBaseDialog upgradeDownloadBaseDialog);
+    void inject(UpgradeDownloadBaseDialog upgradeDownloadBaseDialog);
 
-    void injectAnswerDialog(AnswerBaseDialog answerDialog);
+    void inject(AnswerBaseDialog answerDialog);
 
-    void injectQuestionnaireSubmitResultDialog(
+    void inject(
             QuestionnaireSubmitResultBaseDialog questionnaireSubmitResultBaseDialog);
 
-    void injectQuestionnaireDiscountTipDialog(
+    void inject(
             QuestionnaireDiscountTipBaseDialog questionnaireDiscountTipBaseDialog);
 
-    void injectRiskyDialog(RiskyBaseDialog riskyBaseDialog);
+    void inject(RiskyBaseDialog riskyBaseDialog);
 
-    void injectUserGuideDialog(UserGuideBaseDialog userGuideBaseDialog);
+    void inject(UserGuideBaseDialog userGuideBaseDialog);
 
-    void injectFreeUserNoticeDialog(FreeUserNoticeBaseDialog freeUserNoticeBaseDialog);
+    void inject(FreeUserNoticeBaseDialog freeUserNoticeBaseDialog);
 
-    void injectWelcomeGiftDialog(WelcomeGiftBaseDialog welcomeGiftBaseDialog);
+    void inject(WelcomeGiftBaseDialog welcomeGiftBaseDialog);
 
-    void injectFreeUserUpgradeTipDialog(FreeUserUpgradeTipBaseDialog freeUserUpgradeTipBaseDialog);
+    void inject(FreeUserUpgradeTipBaseDialog freeUserUpgradeTipBaseDialog);
 
-    void injectPurchaseTipDialog(PurchaseTipBaseDialog purchaseTipBaseDialog);
+    void inject(PurchaseTipBaseDialog purchaseTipBaseDialog);
 
-    void injectUpgradeProVersionDialog(UpgradeProVersionBaseDialog upgradeProVersionBaseDialog);
+    void inject(UpgradeProVersionBaseDialog upgradeProVersionBaseDialog);
 
-    void injectUserGuideCompleteDialog(UserGuideCompleteBaseDialog userGuideCompleteBaseDialog);
+    void inject(UserGuideCompleteBaseDialog userGuideCompleteBaseDialog);
 
-    void injectSystemCalibrationDialog(SystemCalibrationBaseDialog systemCalibrationBaseDialog);
+    void inject(SystemCalibrationBaseDialog systemCalibrationBaseDialog);
 
-    void injectSystemCalibrationFailedDialog(
+    void inject(
             SystemCalibrationFailedBaseDialog systemCalibrationFailedBaseDialog);
 
-    void injectVipTrialActivateDialog(VipTrialActivateBaseDialog VipTrialActivateBaseDialog);
+    void inject(VipTrialActivateBaseDialog VipTrialActivateBaseDialog);
 
-    void injectVipTrialExpiredDialog(VipTrialExpiredBaseDialog vipTrialExpiredBaseDialog);
+    void inject(VipTrialExpiredBaseDialog vipTrialExpiredBaseDialog);
 
-    void injectVipTrialInformationDialog(
+    void inject(
             VipTrialInformationBaseDialog vipTrialInformationBaseDialog);
 
-    void injectProxyModeDialog(ProxyModeBaseDialog proxyModeBaseDialog);
+    void inject(ProxyModeBaseDialog proxyModeBaseDialog);
 
-    void injectSystemTimeCalibrationTutorialDialog(
+    void inject(
             SystemTimeCalibrationTutorialBaseDialog systemTimeCalibrationTutorialBaseDialog);
 
-    void injectUserDisableDialog(UserDisableBaseDialog userDisableBaseDialog);
+    void inject(UserDisableBaseDialog userDisableBaseDialog);
 
-    void injectNetworkActivity(NetworkActivity networkActivity);
+    void inject(NetworkActivity networkActivity);
 
-    void injectDsActivity(DsActivity dsActivity);
+    void inject(DsActivity dsActivity);
 
-    void injectSignUpActivity(SignUpActivity signUpActivity);
+    void inject(SignUpActivity signUpActivity);
 
-    void injectLoginActivity(BaseLoginActivity loginActivity);
+    void inject(BaseLoginActivity loginActivity);
 
-    void injectEmailVerificationActivity(EmailVerificationActivity emailVerificationActivity);
+    void inject(EmailVerificationActivity emailVerificationActivity);
 
-    void injectForgotPasswordActivity(BaseForgotPasswordActivity forgotPasswordActivity);
+    void inject(BaseForgotPasswordActivity forgotPasswordActivity);
 
-    void injectLaunchActivity(LaunchActivity launchActivity);
+    void inject(LaunchActivity launchActivity);
 
-    void injectChangePasswordActivity(ChangePasswordActivityBase changePasswordActivity);
+    void inject(ChangePasswordActivityBase changePasswordActivity);
 
-    void injectTrialPromoActivity(TrialPromoActivity trialPromoActivity);
+    void inject(TrialPromoActivity trialPromoActivity);
 
-    void injectPaymentActivity(PaymentActivity paymentActivity);
+    void inject(PaymentActivity paymentActivity);
 
-    void injectMainActivity(MainBaseActivity mainActivity);
+    void inject(MainBaseActivity mainActivity);
 
-    void injectSettingsActivity(SettingsActivity settingsActivity);
+    void inject(SettingsActivity settingsActivity);
 
-    void injectVersionActivity(VersionActivity versionActivity);
+    void inject(VersionActivity versionActivity);
 
-    void injectTermsActivity(TermsActivity termsActivity);
+    void inject(TermsActivity termsActivity);
 
-    void injectBaseFragment(BaseFragment baseFragment);
+    void inject(BaseFragment baseFragment);
 
-    void injectFaqFragment(FaqFragment faqFragment);
+    void inject(FaqFragment faqFragment);
 
-    void injectFeedbackFragment(BaseFeedbackFragment feedbackFragment);
+    void inject(BaseFeedbackFragment feedbackFragment);
 
-    void injectDeviceFragment(DeviceFragment deviceFragment);
+    void inject(DeviceFragment deviceFragment);
 
-    void injectBulletinFragment2(BulletinFragment2 bulletinFragment);
+    void inject(BulletinFragment2 bulletinFragment);
 
-    void injectTrialFragment(TrialFragment trialFragment);
+    void inject(TrialFragment trialFragment);
 
-    void injectShortcutFragment(ShortcutFragment shortcutFragment);
+    void inject(ShortcutFragment shortcutFragment);
 
-    void injectProxyFragment(ProxyFragment proxyFragment);
+    void inject(ProxyFragment proxyFragment);
 
-    void injectDownloadFragment(BaseDownloadFragment downloadFragment);
+    void inject(BaseDownloadFragment downloadFragment);
 }

@@ -2,301 +2,301 @@ package app.di;
 
 import android.content.Context;
 
-import app.data.DataManager;
-import app.data.helper.BuildInfo;
-import app.data.helper.BuildInfo_Factory;
-import app.data.helper.DateHelper_Factory;
-import app.data.helper.DeviceInfo;
-import app.data.helper.DeviceInfo_Factory;
-import app.data.helper.FileHelper_Factory;
-import app.data.helper.IntentHelper_Factory;
-import app.data.helper.JsonHelper_Factory;
-import app.data.helper.LocaleHelper_Factory;
-import app.data.helper.NetworkHelper_Factory;
-import app.data.helper.NumberHelper_Factory;
-import app.data.helper.ResourceHelper_Factory;
-import app.data.helper.StringHelper_Factory;
-import app.data.helper.TimeHelper_Factory;
-import app.data.helper.VersionInfo;
-import app.data.helper.VersionInfo_Factory;
-import app.data.prefs.PreferencesHelper;
+import app.state.AppDataStore;
+import app.backend.VipTrialRepository;
+import app.backend.VipTrialRepositoryFactory;
+import app.backend.StatusServiceProvider;
+import app.backend.EnvironmentManager;
+import app.backend.EnvironmentManagerProvider;
+import app.backend.AccountManagerFactory;
+import app.backend.PaymentServiceProvider;
+import app.backend.ProxyServiceProvider;
+import app.backend.FeedbackServiceProvider;
+import app.backend.AccountRemoteDataSourceFactory;
+import app.backend.DeviceSecurityServiceProvider;
+import app.backend.AuthRemoteDataSourceFactory;
+import app.backend.BulletinRepositoryProvider;
+import app.backend.AuxiliaryServiceProvider;
+import app.backend.VersionRepository;
+import app.backend.VersionRepositoryFactory;
+import app.preferences.PreferenceStore;
 import app.di.dialog.DialogModule;
-import app.di.module.DialogModule_ProvideAccountInteractorFactory;
-import app.di.module.DialogModule_ProvideAccountPresenterFactory;
-import app.di.module.DialogModule_ProvideActivityFactory;
-import app.di.module.DialogModule_ProvideBulletinInteractorFactory;
-import app.di.module.DialogModule_ProvideBulletinPresenterFactory;
-import app.di.module.DialogModule_ProvideConnectInteractorFactory;
-import app.di.module.DialogModule_ProvideConnectPresenterFactory;
-import app.di.module.DialogModule_ProvideCouponInteractorFactory;
-import app.di.module.DialogModule_ProvideCouponPresenterFactory;
-import app.di.module.DialogModule_ProvideDeviceInteractorFactory;
-import app.di.module.DialogModule_ProvideDevicePresenterFactory;
-import app.di.module.DialogModule_ProvideDisposablesFactory;
-import app.di.module.DialogModule_ProvideFeedbackInteractorFactory;
-import app.di.module.DialogModule_ProvideFeedbackPresenterFactory;
-import app.di.module.DialogModule_ProvideGenuineInteractorFactory;
-import app.di.module.DialogModule_ProvideGenuinePresenterFactory;
-import app.di.module.DialogModule_ProvideHelpInteractorFactory;
-import app.di.module.DialogModule_ProvideHelpPresenterFactory;
-import app.di.module.DialogModule_ProvideHomeInteractorFactory;
-import app.di.module.DialogModule_ProvideHomePresenterFactory;
-import app.di.module.DialogModule_ProvideInviteInteractorFactory;
-import app.di.module.DialogModule_ProvideInvitePresenterFactory;
-import app.di.module.DialogModule_ProvideLoadingInteractorFactory;
-import app.di.module.DialogModule_ProvideLoadingPresenterFactory;
-import app.di.module.DialogModule_ProvideLocationInteractorFactory;
-import app.di.module.DialogModule_ProvideLocationPresenterFactory;
-import app.di.module.DialogModule_ProvideMessageInteractorFactory;
-import app.di.module.DialogModule_ProvideMessagePresenterFactory;
-import app.di.module.DialogModule_ProvideNewsInteractorFactory;
-import app.di.module.DialogModule_ProvideNewsPresenterFactory;
-import app.di.module.DialogModule_ProvideNoticeInteractorFactory;
-import app.di.module.DialogModule_ProvideNoticePresenterFactory;
-import app.di.module.DialogModule_ProvideOrderInteractorFactory;
-import app.di.module.DialogModule_ProvideOrderPresenterFactory;
-import app.di.module.DialogModule_ProvidePermissionInteractorFactory;
-import app.di.module.DialogModule_ProvidePermissionPresenterFactory;
-import app.di.module.DialogModule_ProvidePlanInteractorFactory;
-import app.di.module.DialogModule_ProvidePlanPresenterFactory;
-import app.di.module.DialogModule_ProvidePurchaseInteractorFactory;
-import app.di.module.DialogModule_ProvidePurchasePresenterFactory;
-import app.di.module.DialogModule_ProvideQuestionnaireInteractorFactory;
-import app.di.module.DialogModule_ProvideQuestionnairePresenterFactory;
-import app.di.module.DialogModule_ProvideRatingInteractorFactory;
-import app.di.module.DialogModule_ProvideRatingPresenterFactory;
-import app.di.module.DialogModule_ProvideRewardInteractorFactory;
-import app.di.module.DialogModule_ProvideRewardPresenterFactory;
-import app.di.module.DialogModule_ProvideSchedulerProviderFactory;
-import app.di.module.DialogModule_ProvideServerInteractorFactory;
-import app.di.module.DialogModule_ProvideServerPresenterFactory;
-import app.di.module.DialogModule_ProvideServiceAgreementInteractorFactory;
-import app.di.module.DialogModule_ProvideServiceAgreementPresenterFactory;
-import app.di.module.DialogModule_ProvideShareInteractorFactory;
-import app.di.module.DialogModule_ProvideSharePresenterFactory;
-import app.di.module.DialogModule_ProvideSpeedInteractorFactory;
-import app.di.module.DialogModule_ProvideSpeedPresenterFactory;
-import app.di.module.DialogModule_ProvideSystemCalibrationInteractorFactory;
-import app.di.module.DialogModule_ProvideSystemCalibrationPresenterFactory;
-import app.di.module.DialogModule_ProvideTipInteractorFactory;
-import app.di.module.DialogModule_ProvideTipPresenterFactory;
-import app.di.module.DialogModule_ProvideUpgradeDownloadInteractorFactory;
-import app.di.module.DialogModule_ProvideUpgradeDownloadPresenterFactory;
-import app.di.module.DialogModule_ProvideUpgradeProVersionInteractorFactory;
-import app.di.module.DialogModule_ProvideUpgradeProVersionPresenterFactory;
-import app.di.module.DialogModule_ProvideUserDisableInteractorFactory;
-import app.di.module.DialogModule_ProvideUserDisablePresenterFactory;
-import app.di.module.DialogModule_ProvideUserGuideCompleteInteractorFactory;
-import app.di.module.DialogModule_ProvideUserGuideCompletePresenterFactory;
-import app.di.module.DialogModule_ProvideUserGuideInteractorFactory;
-import app.di.module.DialogModule_ProvideUserGuidePresenterFactory;
-import app.di.module.DialogModule_ProvideVipTrialActivateInteractorFactory;
-import app.di.module.DialogModule_ProvideVipTrialActivatePresenterFactory;
-import app.di.module.DialogModule_ProvideVipTrialExpiredInteractorFactory;
-import app.di.module.DialogModule_ProvideVipTrialExpiredPresenterFactory;
-import app.di.module.DialogModule_ProvideWelcomeGiftInteractorFactory;
-import app.di.module.DialogModule_ProvideWelcomeGiftPresenterFactory;
-import app.network.ApiHelper;
-import app.ui.dialog.account.AccountDialog;
-import app.ui.dialog.account.AccountDialog_MembersInjector;
-import app.ui.dialog.account.AccountInteractor;
-import app.ui.dialog.account.AccountInteractor_Factory;
-import app.ui.dialog.account.AccountPresenter;
-import app.ui.dialog.account.AccountPresenter_Factory;
-import app.ui.dialog.account.IAccountInteractor;
-import app.ui.dialog.account.IAccountPresenter;
-import app.ui.dialog.account.IAccountView;
-import app.ui.dialog.connect.ConnectDialog;
-import app.ui.dialog.connect.ConnectDialog_MembersInjector;
-import app.ui.dialog.connect.ConnectInteractor;
-import app.ui.dialog.connect.ConnectInteractor_Factory;
-import app.ui.dialog.connect.ConnectPresenter;
-import app.ui.dialog.connect.ConnectPresenter_Factory;
-import app.ui.dialog.connect.IConnectInteractor;
-import app.ui.dialog.connect.IConnectPresenter;
-import app.ui.dialog.connect.IConnectView;
-import app.ui.dialog.coupon.CouponDialog;
-import app.ui.dialog.coupon.CouponDialog_MembersInjector;
-import app.ui.dialog.coupon.CouponInteractor;
-import app.ui.dialog.coupon.CouponInteractor_Factory;
-import app.ui.dialog.coupon.CouponPresenter;
-import app.ui.dialog.coupon.CouponPresenter_Factory;
-import app.ui.dialog.coupon.ICouponInteractor;
-import app.ui.dialog.coupon.ICouponPresenter;
-import app.ui.dialog.coupon.ICouponView;
-import app.ui.dialog.device.DeviceDialog;
-import app.ui.dialog.device.DeviceDialog_MembersInjector;
-import c.b.a.i.b.devices.DeviceInteractor;
-import c.b.a.i.b.devices.DeviceInteractor_Factory;
-import c.b.a.i.b.devices.DevicePresenter;
-import c.b.a.i.b.devices.DevicePresenter_Factory;
-import app.ui.dialog.device.IDeviceInteractor;
-import app.ui.dialog.device.IDevicePresenter;
-import app.ui.dialog.device.IDeviceView;
-import app.ui.dialog.home.HomeDialog;
-import app.ui.dialog.home.HomeDialog_MembersInjector;
-import app.ui.dialog.home.HomeInteractor;
-import app.ui.dialog.home.HomeInteractor_Factory;
-import app.ui.dialog.home.HomePresenter;
-import app.ui.dialog.home.HomePresenter_Factory;
-import app.ui.dialog.home.IHomeInteractor;
-import app.ui.dialog.home.IHomePresenter;
-import app.ui.dialog.home.IHomeView;
-import app.ui.dialog.invite.IInviteInteractor;
-import app.ui.dialog.invite.IInvitePresenter;
-import app.ui.dialog.invite.IInviteView;
-import app.ui.dialog.invite.InviteDialog;
-import app.ui.dialog.invite.InviteDialog_MembersInjector;
-import app.ui.dialog.invite.InviteInteractor;
-import app.ui.dialog.invite.InviteInteractor_Factory;
-import app.ui.dialog.invite.InvitePresenter;
-import app.ui.dialog.invite.InvitePresenter_Factory;
-import app.ui.dialog.notice.INoticeInteractor;
-import app.ui.dialog.notice.INoticePresenter;
-import app.ui.dialog.notice.INoticeView;
-import app.ui.dialog.notice.NoticeDialog;
-import app.ui.dialog.notice.NoticeDialog_MembersInjector;
-import app.ui.dialog.notice.NoticeInteractor;
-import app.ui.dialog.notice.NoticeInteractor_Factory;
-import app.ui.dialog.notice.NoticePresenter;
-import app.ui.dialog.notice.NoticePresenter_Factory;
-import app.ui.dialog.permission.IPermissionInteractor;
-import app.ui.dialog.permission.IPermissionPresenter;
-import app.ui.dialog.permission.IPermissionView;
-import app.ui.dialog.permission.PermissionDialog;
-import app.ui.dialog.permission.PermissionDialog_MembersInjector;
-import app.ui.dialog.permission.PermissionInteractor;
-import app.ui.dialog.permission.PermissionInteractor_Factory;
-import app.ui.dialog.permission.PermissionPresenter;
-import app.ui.dialog.permission.PermissionPresenter_Factory;
-import app.ui.dialog.purchase.IPurchaseInteractor;
-import app.ui.dialog.purchase.IPurchasePresenter;
-import app.ui.dialog.purchase.IPurchaseView;
-import app.ui.dialog.purchase.PurchaseDialog;
-import app.ui.dialog.purchase.PurchaseDialog_MembersInjector;
-import app.ui.dialog.purchase.PurchaseInteractor;
-import app.ui.dialog.purchase.PurchaseInteractor_Factory;
-import app.ui.dialog.purchase.PurchasePresenter;
-import app.ui.dialog.purchase.PurchasePresenter_Factory;
-import app.ui.dialog.review.FeedbackDialog;
-import app.ui.dialog.review.FeedbackDialog_MembersInjector;
+import app.di.dialog.ServiceFactory;
+import app.di.dialog.DialogStateProviderFactory;
+import app.di.dialog.AppCompatProvider;
+import app.di.dialog.BulletinInteractorProvider;
+import app.di.dialog.BulletinPresenterProvider;
+import app.di.dialog.ModelRepoFactory;
+import app.di.dialog.ControllerFactory;
+import app.di.dialog.ControllerProvider;
+import app.di.dialog.QueueProvider;
+import app.di.dialog.ProcessorFactory;
+import app.di.dialog.InteractorProvider;
+import app.di.dialog.DisposablesFactory;
+import app.di.dialog.ConnectionProvider;
+import app.di.dialog.CacheProvider;
+import app.di.dialog.GenuineInteractorFactory;
+import app.di.dialog.GenuineBasePresenterFactory;
+import app.di.dialog.RepositoryProvider;
+import app.di.dialog.DataSourceProvider;
+import app.di.dialog.DialogModuleFactory;
+import app.di.dialog.StateMachineProvider;
+import app.di.dialog.SignUpInteractorFactory;
+import app.di.dialog.SignUpPresenterFactory;
+import app.di.dialog.LoadingInteractorFactory;
+import app.di.dialog.LoadingPresenterFactory;
+import app.di.dialog.FeedbackInteractorFactory;
+import app.di.dialog.FeedbackPresenterFactory;
+import app.di.dialog.ProcessorProvider;
+import app.di.dialog.PipelineProvider;
+import app.di.dialog.DownloadInteractorFactory;
+import app.di.dialog.DownloadPresenterFactory;
+import app.di.dialog.ChangePasswordInteractorFactory;
+import app.di.dialog.ChangePasswordPresenterFactory;
+import app.di.dialog.StoreFactory;
+import app.di.dialog.TaskPresenterFactory;
+import app.di.dialog.EmailVerificationInteractorFactory;
+import app.di.dialog.EmailVerificationPresenterFactory;
+import app.di.dialog.ManagerProvider;
+import app.di.dialog.ConfigProvider;
+import app.di.dialog.TransformerProvider;
+import app.di.dialog.PaymentPresenterFactory;
+import app.di.dialog.QuestionnaireInteractorFactory;
+import app.di.dialog.QuestionnairePresenterFactory;
+import app.di.dialog.ChannelProvider;
+import app.di.dialog.StreamProvider;
+import app.di.dialog.SessionProvider;
+import app.di.dialog.EmitterProvider;
+import app.di.dialog.UtilsFactory;
+import app.di.dialog.ModelProvider;
+import app.di.dialog.RequestHandlerProvider;
+import app.di.dialog.ServiceAgreementInteractorFactory;
+import app.di.dialog.ServiceAgreementPresenterFactory;
+import app.di.dialog.TermsInteractorFactory;
+import app.di.dialog.TermsPresenterFactory;
+import app.di.dialog.StatusFactory;
+import app.di.dialog.BasePresenterFactory;
+import app.di.dialog.SystemCalibrationInteractorFactory;
+import app.di.dialog.SystemCalibrationBasePresenterProvider;
+import app.di.dialog.ForgotPasswordInteractorFactory;
+import app.di.dialog.ForgotPasswordPresenterFactory;
+import app.di.dialog.UpgradeDownloadInteractorProvider;
+import app.di.dialog.UpgradeDownloadPresenterProvider;
+import app.di.dialog.UpgradeProVersionInteractorProvider;
+import app.di.dialog.UpgradeProVersionPresenterProvider;
+import app.di.dialog.UserDisableInteractorFactory;
+import app.di.dialog.UserDisablePresenterFactory;
+import app.di.dialog.UserGuideCompleteInteractorFactory;
+import app.di.dialog.UserGuideCompletePresenterFactory;
+import app.di.dialog.UserGuideInteractorFactory;
+import app.di.dialog.UserGuidePresenterFactory;
+import app.di.dialog.VipTrialInteractorFactory;
+import app.di.dialog.VipTrialPresenterFactory;
+import app.di.dialog.VipTrialExpiredInteractorFactory;
+import app.di.dialog.VipTrialExpiredPresenterFactory;
+import app.di.dialog.WelcomeGiftInteractorFactory;
+import app.di.dialog.WelcomeGiftPresenterFactory;
+import c.b.a.events.EventBus;
+import app.login.BaseLoginActivity;
+import app.login.LoginActivityMembersInjector;
+import app.login.LoginInteractorImpl;
+import app.login.LoginInteractorImplFactory;
+import app.login.LoginPresenter;
+import app.login.LoginPresenterFactory;
+import app.login.LoginInteractor;
+import app.login.LoginPresenterContract;
+import app.login.LoginView;
+import app.launch.mvp.LaunchActivity;
+import app.launch.mvp.LaunchActivity_MembersInjector;
+import app.launch.mvp.LaunchInteractorImpl;
+import app.launch.mvp.LaunchInteractorImpl_Factory;
+import app.launch.mvp.LaunchPresenterImpl;
+import app.launch.mvp.LaunchPresenterImpl_Factory;
+import app.launch.mvp.LaunchInteractor;
+import app.launch.mvp.LaunchPresenter;
+import app.launch.mvp.LaunchView;
+import app.ui.version.VersionActivity;
+import app.ui.version.VersionActivity_MembersInjector;
+import app.ui.version.VersionInteractorImpl;
+import app.ui.version.VersionInteractorImpl_Factory;
+import app.ui.version.VersionPresenterImpl;
+import app.ui.version.VersionPresenterImpl_Factory;
+import app.ui.version.VersionInteractor;
+import app.ui.version.VersionPresenter;
+import app.ui.version.VersionView;
+import app.settings.SettingsActivity;
+import app.settings.SettingsActivityMembersInjector;
+import app.settings.SettingsInteractorImpl;
+import app.settings.SettingsInteractorFactory;
+import app.settings.SettingsPresenterImpl;
+import app.settings.SettingsPresenterFactory;
+import app.settings.SettingsInteractor;
+import app.settings.SettingsPresenter;
+import app.settings.SettingsView;
+import app.vpn.main.MainBaseActivity;
+import app.vpn.main.MainBaseActivity_MembersInjector;
+import app.ui.screen.main.MainModelImpl;
+import app.vpn.main.MainPresenterFactory;
+import app.vpn.main.TrialPresenter;
+import app.vpn.main.ServicePresenterFactory;
+import app.vpn.main.MainModel;
+import app.vpn.main.MainPresenter;
+import app.vpn.main.MainView;
+import app.ui.signup.SignUpInteractor;
+import app.ui.signup.SignUpPresenter;
+import app.ui.signup.SignUpView;
+import app.ui.signup.SignUpActivity;
+import app.ui.signup.SignUpActivity_MembersInjector;
+import app.ui.signup.SignUpInteractorImpl;
+import app.ui.signup.SignUpInteractorImpl_Factory;
+import app.ui.signup.SignUpPresenterImpl;
+import app.ui.signup.SignUpPresenterImpl_Factory;
+import c.b.a.changepassword.ChangePasswordInteractor;
+import c.b.a.changepassword.ChangePasswordPresenter;
+import c.b.a.changepassword.ChangePasswordView;
+import c.b.a.changepassword.ChangePasswordActivityBase;
+import c.b.a.changepassword.ChangePasswordActivity_MembersInjector;
+import c.b.a.changepassword.ChangePasswordInteractorImpl;
+import app.di.dialog.ChangePasswordInteractorFactory;
+import c.b.a.changepassword.ChangePasswordPresenterImpl;
+import c.b.a.changepassword.ChangePasswordPresenterImplFactory;
+import app.email.verification.EmailVerificationInteractor;
+import app.email.verification.EmailVerificationPresenter;
+import app.email.verification.EmailVerificationView;
+import app.email.verification.EmailVerificationActivity;
+import app.email.verification.EmailVerificationActivityMembersInjector;
+import app.email.verification.EmailVerificationInteractorImpl;
+import app.di.dialog.EmailVerificationInteractorFactory;
+import app.email.verification.EmailVerificationPresenterImpl;
+import app.di.dialog.EmailVerificationPresenterFactory;
+import app.purchase.payment.PaymentInteractor;
+import app.purchase.payment.PaymentPresenter;
+import app.purchase.payment.PaymentView;
+import app.purchase.payment.PaymentActivity;
+import app.purchase.payment.PaymentActivityMembersInjector;
+import app.purchase.payment.PaymentInteractorImpl;
+import app.purchase.payment.PaymentInteractorImpl_Factory;
+import app.purchase.payment.PaymentPresenterImpl;
+import app.purchase.payment.PaymentPresenterImpl_Factory;
+import c.b.a.network.NetworkActivity;
+import c.b.a.network.NetworkActivity_MembersInjector;
+import c.b.a.network.NetworkInteractorImpl;
+import c.b.a.network.NetworkInteractorFactory;
+import c.b.a.network.NetworkPresenterImpl;
+import c.b.a.network.NetworkPresenterImplFactory;
+import c.b.a.network.NetworkInteractor;
+import c.b.a.network.NetworkPresenter;
+import c.b.a.network.NetworkView;
+import c.b.a.network.DsInteractor;
+import c.b.a.network.DsPresenter;
+import c.b.a.network.DsView;
+import c.b.a.network.DsActivity;
+import c.b.a.network.DsActivity_MembersInjector;
+import c.b.a.network.DsInteractorImpl;
+import c.b.a.network.DsInteractorFactory;
+import c.b.a.network.DsPresenterImpl;
+import c.b.a.network.DsPresenterImplFactory;
+import app.purchase.trial.TrialPromoInteractor;
+import app.purchase.trial.TrialPromoPresenter;
+import app.purchase.trial.TrialPromoView;
+import app.purchase.trial.TrialPromoActivity;
+import app.purchase.trial.TrialPromoActivityMembersInjector;
+import app.purchase.trial.TrialPromoInteractorImpl;
+import app.purchase.trial.TrialPromoInteractorImpl_Factory;
+import app.purchase.trial.TrialPromoPresenterImpl;
+import app.purchase.trial.TrialPromoPresenterImpl_Factory;
+import app.terms.TermsInteractor;
+import app.terms.TermsPresenter;
+import app.terms.TermsView;
+import app.terms.TermsActivity;
+import app.terms.TermsActivityMembersInjector;
+import app.terms.TermsInteractorImpl;
+import app.di.dialog.TermsInteractorFactory;
+import app.terms.TermsPresenterImpl;
+import app.di.dialog.TermsPresenterFactory;
+import app.forgotpassword.ForgotPasswordInteractor;
+import app.forgotpassword.ForgotPasswordPresenterContract;
+import app.forgotpassword.ForgotPasswordView;
+import app.forgotpassword.BaseForgotPasswordActivity;
+import app.forgotpassword.ForgotPasswordActivityMembersInjector;
+import app.forgotpassword.ForgotPasswordInteractorImpl;
+import app.forgotpassword.ForgotPasswordInteractorImplFactory;
+import app.forgotpassword.ForgotPasswordPresenter;
+import app.di.dialog.ForgotPasswordPresenterFactory;
+import app.ui.faq.FaqFragment;
+import app.ui.faq.FaqFragment_MembersInjector;
+import app.ui.faq.FaqInteractorImpl;
+import app.ui.faq.FaqInteractorImpl_Factory;
+import app.ui.faq.FaqPresenterImpl;
+import app.ui.faq.FaqPresenterImpl_Factory;
+import app.ui.faq.FaqInteractor;
+import app.ui.faq.FaqPresenter;
+import app.ui.faq.FaqView;
+import app.ui.feedback.FeedbackInteractorContract;
+import app.ui.feedback.FeedbackPresenterContract;
+import app.ui.feedback.FeedbackView;
+import app.ui.feedback.BaseFeedbackFragment;
+import app.ui.feedback.BaseFeedbackFragment_MembersInjector;
 import app.ui.feedback.FeedbackInteractor;
 import app.ui.feedback.FeedbackInteractor_Factory;
 import app.ui.feedback.FeedbackPresenter;
 import app.ui.feedback.FeedbackPresenter_Factory;
-import app.ui.dialog.review.IFeedbackInteractor;
-import app.ui.dialog.review.IFeedbackPresenter;
-import app.ui.dialog.review.IFeedbackView;
-import app.ui.dialog.review.IRatingInteractor;
-import app.ui.dialog.review.IRatingPresenter;
-import app.ui.dialog.review.IRatingView;
-import app.ui.dialog.review.RatingDialog;
-import app.ui.dialog.review.RatingDialog_MembersInjector;
-import app.ui.dialog.review.RatingInteractor;
-import app.ui.dialog.review.RatingInteractor_Factory;
-import app.ui.dialog.review.RatingPresenter;
-import app.ui.dialog.review.RatingPresenter_Factory;
-import app.ui.dialog.reward.IRewardInteractor;
-import app.ui.dialog.reward.IRewardPresenter;
-import app.ui.dialog.reward.IRewardView;
-import app.ui.dialog.reward.RewardDialog;
-import app.ui.dialog.reward.RewardDialog_MembersInjector;
-import app.ui.dialog.reward.RewardInteractor;
-import app.ui.dialog.reward.RewardInteractor_Factory;
-import app.ui.dialog.reward.RewardPresenter;
-import app.ui.dialog.reward.RewardPresenter_Factory;
-import app.ui.dialog.share.IShareInteractor;
-import app.ui.dialog.share.ISharePresenter;
-import app.ui.dialog.share.IShareView;
-import app.ui.dialog.share.ShareDialog;
-import app.ui.dialog.share.ShareDialog_MembersInjector;
-import app.ui.dialog.share.ShareInteractor;
-import app.ui.dialog.share.ShareInteractor_Factory;
-import app.ui.dialog.share.SharePresenter;
-import app.ui.dialog.share.SharePresenter_Factory;
-import app.ui.dialog.tip.ITipInteractor;
-import app.ui.dialog.tip.ITipPresenter;
-import app.ui.dialog.tip.ITipView;
-import app.ui.dialog.tip.TipDialog;
-import app.ui.dialog.tip.TipDialog_MembersInjector;
-import app.ui.dialog.tip.TipInteractor;
-import app.ui.dialog.tip.TipInteractor_Factory;
-import app.ui.dialog.tip.TipPresenter;
-import app.ui.dialog.tip.TipPresenter_Factory;
-import app.ui.page.help.HelpDialog;
-import app.ui.page.help.HelpDialog_MembersInjector;
-import app.ui.page.help.HelpInteractor;
-import app.ui.page.help.HelpInteractor_Factory;
-import app.ui.page.help.HelpPresenter;
-import app.ui.page.help.HelpPresenter_Factory;
-import app.ui.page.help.IHelpInteractor;
-import app.ui.page.help.IHelpPresenter;
-import app.ui.page.help.IHelpView;
-import app.ui.page.location.ILocationInteractor;
-import app.ui.page.location.ILocationPresenter;
-import app.ui.page.location.ILocationView;
-import app.ui.page.location.LocationDialog;
-import app.ui.page.location.LocationDialog_MembersInjector;
-import app.ui.page.location.LocationInteractor;
-import app.ui.page.location.LocationInteractor_Factory;
-import app.ui.page.location.LocationPresenter;
-import app.ui.page.location.LocationPresenter_Factory;
-import app.ui.page.message.IMessageInteractor;
-import app.ui.page.message.IMessagePresenter;
-import app.ui.page.message.IMessageView;
-import app.ui.page.message.MessageDialog;
-import app.ui.page.message.MessageDialog_MembersInjector;
-import app.ui.page.message.MessageInteractor;
-import app.ui.page.message.MessageInteractor_Factory;
-import app.ui.page.message.MessagePresenter;
-import app.ui.page.message.MessagePresenter_Factory;
-import app.ui.page.news.INewsInteractor;
-import app.ui.page.news.INewsPresenter;
-import app.ui.page.news.INewsView;
-import app.ui.page.news.NewsDialog;
-import app.ui.page.news.NewsDialog_MembersInjector;
-import app.ui.page.news.NewsInteractor;
-import app.ui.page.news.NewsInteractor_Factory;
-import app.ui.page.news.NewsPresenter;
-import app.ui.page.news.NewsPresenter_Factory;
-import app.ui.page.server.IServerInteractor;
-import app.ui.page.server.IServerPresenter;
-import app.ui.page.server.IServerView;
-import app.ui.page.server.ServerDialog;
-import app.ui.page.server.ServerDialog_MembersInjector;
-import app.ui.page.server.ServerInfoDialog;
-import app.ui.page.server.ServerInfoDialog_MembersInjector;
-import app.ui.page.server.ServerInteractor;
-import app.ui.page.server.ServerInteractor_Factory;
-import app.ui.page.server.ServerPresenter;
-import app.ui.page.server.ServerPresenter_Factory;
-import app.ui.page.speed.ISpeedInteractor;
-import app.ui.page.speed.ISpeedPresenter;
-import app.ui.page.speed.ISpeedView;
-import app.ui.page.speed.SpeedDialog;
-import app.ui.page.speed.SpeedDialog_MembersInjector;
-import app.ui.page.speed.SpeedInteractor;
-import app.ui.page.speed.SpeedInteractor_Factory;
-import app.ui.page.speed.SpeedPresenter;
-import app.ui.page.speed.SpeedPresenter_Factory;
-import app.ui.page.store.IOrderInteractor;
-import app.ui.page.store.IOrderPresenter;
-import app.ui.page.store.IOrderView;
-import app.ui.page.store.IPlanInteractor;
-import app.ui.page.store.IPlanPresenter;
-import app.ui.page.store.IPlanView;
-import app.ui.page.store.OrderDialog;
-import app.ui.page.store.OrderDialog_MembersInjector;
-import app.ui.page.store.OrderInteractor;
-import app.ui.page.store.OrderInteractor_Factory;
-import app.ui.page.store.OrderPresenter;
-import app.ui.page.store.OrderPresenter_Factory;
-import app.ui.page.store.PlanDialog;
-import app.ui.page.store.PlanDialog_MembersInjector;
-import app.ui.page.store.PlanInteractor;
-import app.ui.page.store.PlanInteractor_Factory;
-import app.ui.page.store.PlanPresenter;
-import app.ui.page.store.PlanPresenter_Factory;
+import c.b.a.i.b.bulletins.BulletinInteractorContract;
+import c.b.a.i.b.bulletins.BulletinPresenterContract;
+import c.b.a.i.b.bulletins.BulletinView;
+import c.b.a.i.b.bulletins.BulletinFragment2;
+import c.b.a.i.b.bulletins.BulletinFragment_MembersInjector;
+import c.b.a.i.b.bulletins.BulletinInteractor;
+import c.b.a.i.b.bulletins.BulletinInteractor_Factory;
+import c.b.a.i.b.bulletins.BulletinPresenter;
+import c.b.a.i.b.bulletins.BulletinPresenter_Factory;
+import app.ui.download.DownloadInteractorContract;
+import app.ui.download.DownloadPresenterContract;
+import app.ui.download.DownloadView;
+import app.ui.download.BaseDownloadFragment;
+import app.ui.download.BaseDownloadFragment_MembersInjector;
+import app.ui.download.DownloadInteractor;
+import app.ui.download.DownloadInteractor_Factory;
+import app.ui.download.DownloadPresenter;
+import app.ui.download.DownloadPresenter_Factory;
+import c.b.a.i.b.devices.DeviceInteractorContract;
+import c.b.a.i.b.devices.DevicePresenterContract;
+import c.b.a.i.b.devices.DeviceView;
+import c.b.a.i.b.devices.DeviceFragment;
+import c.b.a.i.b.devices.DeviceFragment_MembersInjector;
+import c.b.a.i.b.devices.TrialFragment;
+import c.b.a.i.b.devices.TrialFragment_MembersInjector;
+import c.b.a.i.b.devices.DeviceInteractor;
+import c.b.a.i.b.devices.DeviceInteractor_Factory;
+import c.b.a.i.b.devices.DevicePresenter;
+import c.b.a.i.b.devices.DevicePresenter_Factory;
+import app.feature.appshortcut.ShortcutInteractor;
+import app.feature.appshortcut.ShortcutPresenter;
+import app.feature.appshortcut.ShortcutView;
+import app.feature.appshortcut.ShortcutFragment;
+import app.feature.appshortcut.ShortcutFragment_MembersInjector;
+import app.feature.appshortcut.ShortcutInteractorImpl;
+import app.feature.appshortcut.ShortcutInteractorImpl_Factory;
+import app.feature.appshortcut.ShortcutPresenterImpl;
+import app.feature.appshortcut.ShortcutPresenterImpl_Factory;
+import app.ui.proxy.ProxyInteractor;
+import app.ui.proxy.ProxyPresenter;
+import app.ui.proxy.ProxyView;
+import app.ui.proxy.ProxyListInteractor;
+import app.ui.proxy.ProxyListPresenter;
+import app.ui.proxy.ProxyListView;
+import app.ui.proxy.ProxyFragment;
+import app.ui.proxy.ProxyFragment_MembersInjector;
+import app.ui.proxy.ProxyInteractorImpl;
+import app.ui.proxy.ProxyInteractorImpl_Factory;
+import app.ui.proxy.SwitchProxyPresenter;
+import app.ui.proxy.SwitchProxyPresenterFactory;
+import app.ui.proxy.BaseFragment;
+import app.ui.proxy.SwitchProxyFragmentMembersInjector;
+import app.ui.proxy.ProxyDataSourceImpl;
+import app.ui.proxy.ProxyPresenterImpl_Factory;
+import app.ui.proxy.ProxyListPresenterImpl;
+import app.ui.proxy.ProxyListPresenterImpl_Factory;
 
 import com.talreNex.core.ui.dialog.account.AccountChoiceBaseDialog;
 import com.talreNex.core.ui.dialog.answer.AnswerBaseDialog;
@@ -451,40 +451,40 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DialogComponent2 implements DialogComponent {
-    private Provider<androidx.appcompat.app.c_2> activityProvider;
-    private Provider<IMessageInteractor> provideMessageInteractorProvider;
-    private Provider<PurchaseInteractor> purchaseInteractorProvider;
-    private Provider<HelpInteractor> helpInteractorProvider;
-    private Provider<IPurchaseInteractor> providePurchaseInteractorProvider;
-    private Provider<IHelpInteractor> provideHelpInteractorProvider;
-    private Provider<TipInteractor> tipInteractorProvider;
-    private Provider<LocationInteractor> locationInteractorProvider;
-    private Provider<ITipInteractor> provideTipInteractorProvider;
-    private Provider<ILocationInteractor> provideLocationInteractorProvider;
-    private Provider<ShareInteractor> shareInteractorProvider;
-    private Provider<SpeedInteractor> speedInteractorProvider;
-    private Provider<IShareInteractor> provideShareInteractorProvider;
-    private Provider<ISpeedInteractor> provideSpeedInteractorProvider;
-    private Provider<DeviceInteractor> deviceInteractorProvider;
-    private Provider<NewsInteractor> newsInteractorProvider;
-    private Provider<IDeviceInteractor> provideDeviceInteractorProvider;
-    private Provider<INewsInteractor> provideNewsInteractorProvider;
-    private Provider<ConnectInteractor> connectInteractorProvider;
-    private Provider<OrderInteractor> orderInteractorProvider;
-    private Provider<IConnectInteractor> provideConnectInteractorProvider;
-    private Provider<IOrderInteractor> provideOrderInteractorProvider;
-    private Provider<ConnectPresenter<IConnectView, IConnectInteractor>> connectPresenterProvider;
-    private Provider<PlanInteractor> planInteractorProvider;
-    private Provider<IConnectPresenter<IConnectView, IConnectInteractor>> provideConnectPresenterProvider;
-    private Provider<IPlanInteractor> providePlanInteractorProvider;
-    private Provider<InviteInteractor> inviteInteractorProvider;
-    private Provider<IInviteInteractor> provideInviteInteractorProvider;
-    private Provider<CouponInteractor> couponInteractorProvider;
-    private Provider<ICouponInteractor> provideCouponInteractorProvider;
-    private Provider<RatingInteractor> ratingInteractorProvider;
-    private Provider<IRatingInteractor> provideRatingInteractorProvider;
-    private Provider<FeedbackInteractor> feedbackInteractorProvider;
-    private Provider<IFeedbackInteractor> provideFeedbackInteractorProvider;
+    private Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
+    private Provider<BulletinInteractorContract> provideMessageInteractorProvider;
+    private Provider<PaymentInteractorImpl> purchaseInteractorProvider;
+    private Provider<FaqInteractorImpl> helpInteractorProvider;
+    private Provider<PaymentInteractor> providePurchaseInteractorProvider;
+    private Provider<FaqInteractor> provideHelpInteractorProvider;
+    private Provider<ForgotPasswordInteractorImpl> tipInteractorProvider;
+    private Provider<FeedbackInteractor> locationInteractorProvider;
+    private Provider<ForgotPasswordInteractor> provideTipInteractorProvider;
+    private Provider<FeedbackInteractorContract> provideLocationInteractorProvider;
+    private Provider<TermsInteractorImpl> shareInteractorProvider;
+    private Provider<ShortcutInteractorImpl> speedInteractorProvider;
+    private Provider<TermsInteractor> provideShareInteractorProvider;
+    private Provider<ShortcutInteractor> provideSpeedInteractorProvider;
+    private Provider<SettingsInteractorImpl> deviceInteractorProvider;
+    private Provider<DownloadInteractor> newsInteractorProvider;
+    private Provider<SettingsInteractor> provideDeviceInteractorProvider;
+    private Provider<DownloadInteractorContract> provideNewsInteractorProvider;
+    private Provider<LaunchInteractorImpl> connectInteractorProvider;
+    private Provider<ProxyInteractorImpl> orderInteractorProvider;
+    private Provider<LaunchInteractor> provideConnectInteractorProvider;
+    private Provider<ProxyInteractor> provideOrderInteractorProvider;
+    private Provider<LaunchPresenterImpl<LaunchView, LaunchInteractor>> connectPresenterProvider;
+    private Provider<ProxyDataSourceImpl> planInteractorProvider;
+    private Provider<LaunchPresenter<LaunchView, LaunchInteractor>> provideConnectPresenterProvider;
+    private Provider<ProxyListInteractor> providePlanInteractorProvider;
+    private Provider<SignUpInteractorImpl> inviteInteractorProvider;
+    private Provider<SignUpInteractor> provideInviteInteractorProvider;
+    private Provider<VersionInteractorImpl> couponInteractorProvider;
+    private Provider<VersionInteractor> provideCouponInteractorProvider;
+    private Provider<DsInteractorImpl> ratingInteractorProvider;
+    private Provider<DsInteractor> provideRatingInteractorProvider;
+    private Provider<NetworkInteractorImpl> feedbackInteractorProvider;
+    private Provider<NetworkInteractor> provideFeedbackInteractorProvider;
     private Provider<BulletinBaseDialogInteractor> bulletinBaseDialogInteractorProvider;
     private Provider<IBulletinBaseDialogInteractor> provideBulletinInteractorProvider;
     private Provider<GenuineDialogInteractor> genuineDialogInteractorProvider;
@@ -492,21 +492,21 @@ public final class DialogComponent2 implements DialogComponent {
     private Provider<LoadingBaseDialogInteractor> loadingBaseDialogInteractorProvider;
     private Provider<ILoadingBaseDialogInteractor> provideLoadingInteractorProvider;
     private Provider<QuestionnaireBaseInteractor> questionnaireBaseInteractorProvider;
-    private Provider<PreferencesHelper> preferencesHelperProvider;
+    private Provider<PreferenceStore> preferencesHelperProvider;
     private Provider<IQuestionnaireBaseInteractor> provideQuestionnaireInteractorProvider;
-    private Provider<ApiHelper> apiHelperProvider;
+    private Provider<EventBus> apiHelperProvider;
     private Provider<ServiceAgreementBaseDialogInteractor> serviceAgreementBaseDialogInteractorProvider;
-    private Provider<NoticeInteractor> noticeInteractorProvider;
+    private Provider<ChangePasswordInteractorImpl> noticeInteractorProvider;
     private Provider<IServiceAgreementBaseDialogInteractor> provideServiceAgreementInteractorProvider;
-    private Provider<INoticeInteractor> provideNoticeInteractorProvider;
+    private Provider<ChangePasswordInteractor> provideNoticeInteractorProvider;
     private Provider<SystemCalibrationBaseDialogInteractor> systemCalibrationBaseDialogInteractorProvider;
-    private Provider<PermissionInteractor> permissionInteractorProvider;
+    private Provider<EmailVerificationInteractorImpl> permissionInteractorProvider;
     private Provider<ISystemCalibrationBaseDialogInteractor> provideSystemCalibrationInteractorProvider;
-    private Provider<IPermissionInteractor> providePermissionInteractorProvider;
+    private Provider<EmailVerificationInteractor> providePermissionInteractorProvider;
     private Provider<UpgradeProVersionBaseDialogInteractor> upgradeProVersionBaseDialogInteractorProvider;
-    private Provider<AccountInteractor> accountInteractorProvider;
+    private Provider<LoginInteractorImpl> accountInteractorProvider;
     private Provider<IUpgradeProVersionBaseDialogInteractor> provideUpgradeProVersionInteractorProvider;
-    private Provider<IAccountInteractor> provideAccountInteractorProvider;
+    private Provider<LoginInteractor> provideAccountInteractorProvider;
     private Provider<UserDisableBaseDialogInteractor> userDisableBaseDialogInteractorProvider;
     private Provider<Context> contextProvider;
     private Provider<IUserDisableBaseDialogInteractor> provideUserDisableInteractorProvider;
@@ -514,47 +514,47 @@ public final class DialogComponent2 implements DialogComponent {
     private Provider<UserGuideBaseDialogInteractor> userGuideBaseDialogInteractorProvider;
     private Provider<Integer> versionCodeProvider;
     private Provider<IUserGuideBaseDialogInteractor> provideUserGuideInteractorProvider;
-    private Provider<VersionInfo> versionInfoProvider;
+    private Provider<VersionRepository> versionInfoProvider;
     private Provider<UserGuideCompleteBaseInteractor> userGuideCompleteBaseInteractorProvider;
-    private Provider<BuildInfo> buildInfoProvider;
+    private Provider<VipTrialRepository> buildInfoProvider;
     private Provider<IUserGuideCompleteBaseInteractor> provideUserGuideCompleteInteractorProvider;
     private Provider<Integer> appIdProvider;
     private Provider<UpgradeDownloadBaseInteractor> upgradeDownloadBaseInteractorProvider;
-    private Provider<DeviceInfo> deviceInfoProvider;
+    private Provider<EnvironmentManager> deviceInfoProvider;
     private Provider<IUpgradeDownloadBaseInteractor> provideUpgradeDownloadInteractorProvider;
-    private Provider<DataManager> dataManagerProvider;
+    private Provider<AppDataStore> dataManagerProvider;
     private Provider<VipTrialActivateBaseInteractor> vipTrialActivateBaseInteractorProvider;
-    private Provider<HomeInteractor> homeInteractorProvider;
+    private Provider<MainModelImpl> homeInteractorProvider;
     private Provider<IVipTrialActivateBaseInteractor> provideVipTrialActivateInteractorProvider;
-    private Provider<IHomeInteractor> provideHomeInteractorProvider;
+    private Provider<MainModel> provideHomeInteractorProvider;
     private Provider<VipTrialExpiredBaseInteractor> vipTrialExpiredBaseInteractorProvider;
     private Provider<SchedulerProvider> provideSchedulerProvider;
     private Provider<IVipTrialExpiredBaseInteractor> provideVipTrialExpiredInteractorProvider;
-    private Provider<io.reactivex.rxjava3.disposables.a_2> provideDisposablesProvider;
+    private Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> provideDisposablesProvider;
     private Provider<WelcomeGiftBaseInteractor> welcomeGiftBaseInteractorProvider;
-    private Provider<HomePresenter<IHomeView, IHomeInteractor>> homePresenterProvider;
+    private Provider<TrialPresenter<MainView, MainModel>> homePresenterProvider;
     private Provider<IWelcomeGiftBaseInteractor> provideWelcomeGiftInteractorProvider;
-    private Provider<IHomePresenter<IHomeView, IHomeInteractor>> provideHomePresenterProvider;
-    private Provider<ServerInteractor> serverInteractorProvider;
-    private Provider<RewardInteractor> rewardInteractorProvider;
-    private Provider<IServerInteractor> provideServerInteractorProvider;
-    private Provider<IRewardInteractor> provideRewardInteractorProvider;
-    private Provider<MessageInteractor> messageInteractorProvider;
+    private Provider<MainPresenter<MainView, MainModel>> provideHomePresenterProvider;
+    private Provider<DeviceInteractor> serverInteractorProvider;
+    private Provider<TrialPromoInteractorImpl> rewardInteractorProvider;
+    private Provider<DeviceInteractorContract> provideServerInteractorProvider;
+    private Provider<TrialPromoInteractor> provideRewardInteractorProvider;
+    private Provider<BulletinInteractor> messageInteractorProvider;
     private final DialogModule dialogModule;
-    private final ApplicationComponent applicationComponent;
+    private final AppComponent applicationComponent;
 
     private IServiceAgreementBaseDialogPresenter<IServiceAgreementBaseDialogView, IServiceAgreementBaseDialogInteractor> serviceAgreementPresenter() {
-        return DialogModule_ProvideServiceAgreementPresenterFactory.provideServiceAgreementPresenter(dialogModule, newServiceAgreementPresenter());
+        return ServiceAgreementPresenterFactory.provide(dialogModule, newServiceAgreementPresenter());
     }
 
     private FreeUserUpgradeTipBaseDialog injectFreeUserUpgradeTipBaseDialog(FreeUserUpgradeTipBaseDialog dialog) {
         FreeUserUpgradeTipBaseDialog_MembersInjector.injectDataManager(dialog,
-                Preconditions.checkNotNull(applicationComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(applicationComponent.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"));
         return dialog;
     }
 
-    private ISharePresenter<IShareView, IShareInteractor> sharePresenter() {
-        return DialogModule_ProvideSharePresenterFactory.provideSharePresenter(dialogModule, newSharePresenter());
+    private TermsPresenter<TermsView, TermsInteractor> sharePresenter() {
+        return TermsPresenterFactory.provide(dialogModule, newSharePresenter());
     }
 
     private GenuineBaseDialog injectGenuineBaseDialog(GenuineBaseDialog dialog) {
@@ -562,17 +562,17 @@ public final class DialogComponent2 implements DialogComponent {
         return dialog;
     }
 
-    private IDevicePresenter<IDeviceView, IDeviceInteractor> devicePresenter() {
-        return DialogModule_ProvideDevicePresenterFactory.provideDevicePresenter(dialogModule, newDevicePresenter());
+    private SettingsPresenter<SettingsView, SettingsInteractor> devicePresenter() {
+        return InteractorProvider.provideInteractor(dialogModule, newDevicePresenter());
     }
 
-    private SpeedDialog injectSpeedDialog(SpeedDialog dialog) {
-        SpeedDialog_MembersInjector.injectMPresenter(dialog, speedPresenter());
+    private ShortcutFragment injectSpeedDialog(ShortcutFragment dialog) {
+        ShortcutFragment_MembersInjector.injectPresenter(dialog, speedPresenter());
         return dialog;
     }
 
-    private IOrderPresenter<IOrderView, IOrderInteractor> orderPresenter() {
-        return DialogModule_ProvideOrderPresenterFactory.provideOrderPresenter(dialogModule, newOrderPresenter());
+    private ProxyPresenter<ProxyView, ProxyInteractor> orderPresenter() {
+        return TaskPresenterFactory.provideTaskPresenter(dialogModule, newOrderPresenter());
     }
 
     private LoadingBaseDialog injectLoadingBaseDialog(LoadingBaseDialog dialog) {
@@ -581,125 +581,125 @@ public final class DialogComponent2 implements DialogComponent {
     }
 
     private ISystemCalibrationBaseDialogPresenter<ISystemCalibrationBaseDialogView, ISystemCalibrationBaseDialogInteractor> systemCalibrationPresenter() {
-        return DialogModule_ProvideSystemCalibrationPresenterFactory.provideSystemCalibrationPresenter(dialogModule, newSystemCalibrationPresenter());
+        return SystemCalibrationBasePresenterProvider.provide(dialogModule, newSystemCalibrationPresenter());
     }
 
-    private AccountDialog injectAccountDialog(AccountDialog dialog) {
-        AccountDialog_MembersInjector.injectMPresenter(dialog, accountPresenter());
+    private BaseLoginActivity injectAccountDialog(BaseLoginActivity dialog) {
+        LoginActivityMembersInjector.injectPresenter(dialog, accountPresenter());
         return dialog;
     }
 
-    private IRatingPresenter<IRatingView, IRatingInteractor> ratingPresenter() {
-        return DialogModule_ProvideRatingPresenterFactory.provideRatingPresenter(dialogModule, newRatingPresenter());
+    private DsPresenter<DsView, DsInteractor> ratingPresenter() {
+        return StreamProvider.provideStream(dialogModule, newRatingPresenter());
     }
 
-    private HomeDialog injectHomeDialog(HomeDialog dialog) {
-        HomeDialog_MembersInjector.injectMPresenter(dialog, provideHomePresenterProvider.get());
-        HomeDialog_MembersInjector.injectApiHelper(dialog, Preconditions.checkNotNull(applicationComponent.getApiHelper(), "Cannot return null from a non-@Nullable component method"));
-        HomeDialog_MembersInjector.injectHandler(dialog, Preconditions.checkNotNull(applicationComponent.getHandler(), "Cannot return null from a non-@Nullable component method"));
-        HomeDialog_MembersInjector.injectPreferencesHelper(dialog, Preconditions.checkNotNull(applicationComponent.getPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    private MainBaseActivity injectHomeDialog(MainBaseActivity dialog) {
+        MainBaseActivity_MembersInjector.injectPresenter(dialog, provideHomePresenterProvider.get());
+        MainBaseActivity_MembersInjector.injectEventBus(dialog, Preconditions.checkNotNull(applicationComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method"));
+        MainBaseActivity_MembersInjector.injectHandler(dialog, Preconditions.checkNotNull(applicationComponent.getHandler(), "Cannot return null from a non-@Nullable component method"));
+        MainBaseActivity_MembersInjector.injectTracker(dialog, Preconditions.checkNotNull(applicationComponent.getPreferenceStoreImpl(), "Cannot return null from a non-@Nullable component method"));
         return dialog;
     }
 
-    private ICouponPresenter<ICouponView, ICouponInteractor> couponPresenter() {
-        return DialogModule_ProvideCouponPresenterFactory.provideCouponPresenter(dialogModule, newCouponPresenter());
+    private VersionPresenter<VersionView, VersionInteractor> couponPresenter() {
+        return QueueProvider.provideQueue(dialogModule, newCouponPresenter());
     }
 
-    private NewsDialog injectNewsDialog(NewsDialog dialog) {
-        NewsDialog_MembersInjector.injectMPresenter(dialog, newsPresenter());
+    private BaseDownloadFragment injectNewsDialog(BaseDownloadFragment dialog) {
+        BaseDownloadFragment_MembersInjector.injectPresenter(dialog, newsPresenter());
         return dialog;
     }
 
     private IUpgradeDownloadBasePresenter<IUpgradeDownloadBaseView, IUpgradeDownloadBaseInteractor> upgradeDownloadPresenter() {
-        return DialogModule_ProvideUpgradeDownloadPresenterFactory.provideUpgradeDownloadPresenter(dialogModule, newUpgradeDownloadPresenter());
+        return UpgradeDownloadPresenterProvider.provideUpgradeDownloadPresenter(dialogModule, newUpgradeDownloadPresenter());
     }
 
-    private FeedbackDialog injectFeedbackDialog(FeedbackDialog dialog) {
-        FeedbackDialog_MembersInjector.injectMPresenter(dialog, feedbackPresenter());
-        FeedbackDialog_MembersInjector.injectDataManager(dialog, Preconditions.checkNotNull(applicationComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+    private NetworkActivity injectFeedbackDialog(NetworkActivity dialog) {
+        NetworkActivity_MembersInjector.injectPresenter(dialog, feedbackPresenter());
+        NetworkActivity_MembersInjector.injectRouter(dialog, Preconditions.checkNotNull(applicationComponent.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"));
         return dialog;
     }
 
     private IUpgradeProVersionBaseDialogPresenter<IUpgradeProVersionBaseDialogView, IUpgradeProVersionBaseDialogInteractor> upgradeProVersionPresenter() {
-        return DialogModule_ProvideUpgradeProVersionPresenterFactory.provideUpgradeProVersionPresenter(dialogModule, newUpgradeProVersionPresenter());
+        return UpgradeProVersionPresenterProvider.provideUpgradeProVersionPresenter(dialogModule, newUpgradeProVersionPresenter());
     }
 
-    private RewardDialog injectRewardDialog(RewardDialog dialog) {
-        RewardDialog_MembersInjector.injectMPresenter(dialog, rewardPresenter());
+    private TrialPromoActivity injectRewardDialog(TrialPromoActivity dialog) {
+        TrialPromoActivityMembersInjector.injectPresenter(dialog, rewardPresenter());
         return dialog;
     }
 
     private IUserDisableBaseDialogPresenter<IUserDisableBaseDialogView, IUserDisableBaseDialogInteractor> userDisablePresenter() {
-        return DialogModule_ProvideUserDisablePresenterFactory.provideUserDisablePresenter(dialogModule, newUserDisablePresenter());
+        return UserDisablePresenterFactory.provide(dialogModule, newUserDisablePresenter());
     }
 
-    private PurchaseDialog injectPurchaseDialog(PurchaseDialog dialog) {
-        PurchaseDialog_MembersInjector.injectMPresenter(dialog, purchasePresenter());
+    private PaymentActivity injectPurchaseDialog(PaymentActivity dialog) {
+        PaymentActivityMembersInjector.injectPresenter(dialog, purchasePresenter());
         return dialog;
     }
 
     private IUserGuideBaseDialogPresenter<IUserGuideBaseDialogView, IUserGuideBaseDialogInteractor> userGuidePresenter() {
-        return DialogModule_ProvideUserGuidePresenterFactory.provideUserGuidePresenter(dialogModule, newUserGuidePresenter());
+        return UserGuidePresenterFactory.provide(dialogModule, newUserGuidePresenter());
     }
 
     private PurchaseTipBaseDialog injectPurchaseTipBaseDialog(PurchaseTipBaseDialog dialog) {
         PurchaseTipBaseDialog_MembersInjector.injectDataManager(dialog,
-                Preconditions.checkNotNull(applicationComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(applicationComponent.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"));
         return dialog;
     }
 
     private IUserGuideCompleteBasePresenter<IUserGuideCompleteBaseView, IUserGuideCompleteBaseInteractor> userGuideCompletePresenter() {
-        return DialogModule_ProvideUserGuideCompletePresenterFactory.provideUserGuideCompletePresenter(dialogModule, newUserGuideCompletePresenter());
+        return UserGuideCompletePresenterFactory.provide(dialogModule, newUserGuideCompletePresenter());
     }
 
     private QuestionnaireBaseDialog injectQuestionnaireBaseDialog(QuestionnaireBaseDialog dialog) {
         QuestionnaireBaseDialog_MembersInjector.injectMPresenter(dialog, questionnairePresenter());
         QuestionnaireBaseDialog_MembersInjector.injectDataManager(dialog,
-                Preconditions.checkNotNull(applicationComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(applicationComponent.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"));
         return dialog;
     }
 
-    private IInvitePresenter<IInviteView, IInviteInteractor> invitePresenter() {
-        return DialogModule_ProvideInvitePresenterFactory.provideInvitePresenter(dialogModule, newInvitePresenter());
+    private SignUpPresenter<SignUpView, SignUpInteractor> invitePresenter() {
+        return SignUpPresenterFactory.provide(dialogModule, newInvitePresenter());
     }
 
     private QuestionnaireDiscountTipBaseDialog injectQuestionnaireDiscountTipBaseDialog(QuestionnaireDiscountTipBaseDialog dialog) {
         QuestionnaireDiscountTipBaseDialog_MembersInjector.injectPreferencesHelper(dialog,
-                Preconditions.checkNotNull(applicationComponent.getPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(applicationComponent.getPreferenceStoreImpl(), "Cannot return null from a non-@Nullable component method"));
         return dialog;
     }
 
     private IVipTrialActivateBasePresenter<IVipTrialActivateBaseView, IVipTrialActivateBaseInteractor> vipTrialActivatePresenter() {
-        return DialogModule_ProvideVipTrialActivatePresenterFactory.provideVipTrialActivatePresenter(dialogModule, newVipTrialActivatePresenter());
+        return VipTrialPresenterFactory.provide(dialogModule, newVipTrialActivatePresenter());
     }
 
-    private TipDialog injectTipDialog(TipDialog dialog) {
-        TipDialog_MembersInjector.injectMPresenter(dialog, tipPresenter());
+    private BaseForgotPasswordActivity injectTipDialog(BaseForgotPasswordActivity dialog) {
+        ForgotPasswordActivityMembersInjector.injectPresenter(dialog, tipPresenter());
         return dialog;
     }
 
     private IVipTrialExpiredBasePresenter<IVipTrialExpiredBaseView, IVipTrialExpiredBaseInteractor> vipTrialExpiredPresenter() {
-        return DialogModule_ProvideVipTrialExpiredPresenterFactory.provideVipTrialExpiredPresenter(dialogModule, newVipTrialExpiredPresenter());
+        return VipTrialExpiredPresenterFactory.provideVipTrialExpiredPresenter(dialogModule, newVipTrialExpiredPresenter());
     }
 
     private RiskyBaseDialog injectRiskyBaseDialog(RiskyBaseDialog dialog) {
         RiskyBaseDialog_MembersInjector.injectPreferencesHelper(dialog,
-                Preconditions.checkNotNull(applicationComponent.getPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(applicationComponent.getPreferenceStoreImpl(), "Cannot return null from a non-@Nullable component method"));
         return dialog;
     }
 
     private IWelcomeGiftBasePresenter<IWelcomeGiftBaseView, IWelcomeGiftBaseInteractor> welcomeGiftPresenter() {
-        return DialogModule_ProvideWelcomeGiftPresenterFactory.provideWelcomeGiftPresenter(dialogModule, newWelcomeGiftPresenter());
+        return WelcomeGiftPresenterFactory.provideWelcomeGiftPresenter(dialogModule, newWelcomeGiftPresenter());
     }
 
-    private ShareDialog injectShareDialog(ShareDialog dialog) {
-        ShareDialog_MembersInjector.injectMPresenter(dialog, sharePresenter());
+    private TermsActivity injectShareDialog(TermsActivity dialog) {
+        TermsActivityMembersInjector.injectPresenter(dialog, sharePresenter());
         return dialog;
     }
 
     private LoadingBaseDialogPresenter<ILoadingBaseDialogView, ILoadingBaseDialogInteractor> newLoadingPresenter() {
         return LoadingBaseDialogPresenter_Factory.newInstance(provideLoadingInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule), DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule));
+                UtilsFactory.provide(dialogModule), DisposablesFactory.provide(dialogModule));
     }
 
     private ServiceAgreementBaseDialog injectServiceAgreementBaseDialog(ServiceAgreementBaseDialog dialog) {
@@ -707,42 +707,42 @@ public final class DialogComponent2 implements DialogComponent {
         return dialog;
     }
 
-    private AccountPresenter<IAccountView, IAccountInteractor> newAccountPresenter() {
-        return AccountPresenter_Factory.newInstance(provideAccountInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule), DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule),
-                Preconditions.checkNotNull(applicationComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+    private LoginPresenter<LoginView, LoginInteractor> newAccountPresenter() {
+        return LoginPresenterFactory.newInstance(provideAccountInteractorProvider.get(),
+                UtilsFactory.provide(dialogModule), DisposablesFactory.provide(dialogModule),
+                Preconditions.checkNotNull(applicationComponent.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private DeviceDialog injectDeviceDialog(DeviceDialog dialog) {
-        DeviceDialog_MembersInjector.injectMPresenter(dialog, devicePresenter());
+    private SettingsActivity injectDeviceDialog(SettingsActivity dialog) {
+        SettingsActivityMembersInjector.injectPresenter(dialog, devicePresenter());
         return dialog;
     }
 
-    private NewsPresenter<INewsView, INewsInteractor> newNewsPresenter() {
-        return NewsPresenter_Factory.newInstance(provideNewsInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule), DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule),
-                Preconditions.checkNotNull(applicationComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+    private DownloadPresenter<DownloadView, DownloadInteractorContract> newNewsPresenter() {
+        return DownloadPresenter_Factory.newInstance(provideNewsInteractorProvider.get(),
+                UtilsFactory.provide(dialogModule), DisposablesFactory.provide(dialogModule),
+                Preconditions.checkNotNull(applicationComponent.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private ConnectDialog injectConnectDialog(ConnectDialog dialog) {
-        ConnectDialog_MembersInjector.injectMPresenter(dialog, provideConnectPresenterProvider.get());
+    private LaunchActivity injectConnectDialog(LaunchActivity dialog) {
+        LaunchActivity_MembersInjector.injectPresenter(dialog, provideConnectPresenterProvider.get());
         return dialog;
     }
 
-    private FeedbackPresenter<IFeedbackView, IFeedbackInteractor> newFeedbackPresenter() {
-        return FeedbackPresenter_Factory.newInstance(provideFeedbackInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule), DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule));
+    private NetworkPresenterImpl<NetworkView, NetworkInteractor> newFeedbackPresenter() {
+        return NetworkPresenterImplFactory.create(provideFeedbackInteractorProvider.get(),
+                UtilsFactory.provide(dialogModule), DisposablesFactory.provide(dialogModule));
     }
 
-    private OrderDialog injectOrderDialog(OrderDialog dialog) {
-        OrderDialog_MembersInjector.injectMPresenter(dialog, orderPresenter());
+    private ProxyFragment injectOrderDialog(ProxyFragment dialog) {
+        ProxyFragment_MembersInjector.injectPresenter(dialog, orderPresenter());
         return dialog;
     }
 
-    private RewardPresenter<IRewardView, IRewardInteractor> newRewardPresenter() {
-        return RewardPresenter_Factory.newInstance(provideRewardInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule), DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule),
-                Preconditions.checkNotNull(applicationComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), applicationComponent.getVersionCode(),
+    private TrialPromoPresenterImpl<TrialPromoView, TrialPromoInteractor> newRewardPresenter() {
+        return TrialPromoPresenterImpl_Factory.newInstance(provideRewardInteractorProvider.get(),
+                UtilsFactory.provide(dialogModule), DisposablesFactory.provide(dialogModule),
+                Preconditions.checkNotNull(applicationComponent.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), applicationComponent.getVersionCode(),
                 Preconditions.checkNotNull(applicationComponent.getHandler(), "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -751,28 +751,28 @@ public final class DialogComponent2 implements DialogComponent {
         return dialog;
     }
 
-    private PurchasePresenter<IPurchaseView, IPurchaseInteractor> newPurchasePresenter() {
-        return PurchasePresenter_Factory.newInstance(providePurchaseInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule),
-                Preconditions.checkNotNull(applicationComponent.getApiHelper(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(applicationComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"),
-                DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule));
+    private PaymentPresenterImpl<PaymentView, PaymentInteractor> newPurchasePresenter() {
+        return PaymentPresenterImpl_Factory.newInstance(providePurchaseInteractorProvider.get(),
+                UtilsFactory.provide(dialogModule),
+                Preconditions.checkNotNull(applicationComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(applicationComponent.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
+                DisposablesFactory.provide(dialogModule));
     }
 
-    private RatingDialog injectRatingDialog(RatingDialog dialog) {
-        RatingDialog_MembersInjector.injectMPresenter(dialog, ratingPresenter());
-        RatingDialog_MembersInjector.injectDataManager(dialog, Preconditions.checkNotNull(applicationComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+    private DsActivity injectRatingDialog(DsActivity dialog) {
+        DsActivity_MembersInjector.injectPresenter(dialog, ratingPresenter());
+        DsActivity_MembersInjector.injectRouter(dialog, Preconditions.checkNotNull(applicationComponent.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"));
         return dialog;
     }
 
     private QuestionnaireBasePresenter<IQuestionnaireBaseView, IQuestionnaireBaseInteractor> newQuestionnairePresenter() {
         return QuestionnaireBasePresenter_Factory.newInstance(provideQuestionnaireInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule), DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule));
+                UtilsFactory.provide(dialogModule), DisposablesFactory.provide(dialogModule));
     }
 
     private SystemTimeCalibrationTutorialBaseDialog injectSystemTimeCalibrationTutorialBaseDialog(SystemTimeCalibrationTutorialBaseDialog dialog) {
         SystemTimeCalibrationTutorialBaseDialog_MembersInjector.injectDataManager(dialog,
-                Preconditions.checkNotNull(applicationComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(applicationComponent.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"));
         return dialog;
     }
 
@@ -780,46 +780,46 @@ public final class DialogComponent2 implements DialogComponent {
         return new Builder();
     }
 
-    private TipPresenter<ITipView, ITipInteractor> newTipPresenter() {
-        return TipPresenter_Factory.newInstance(provideTipInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule), DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule));
+    private ForgotPasswordPresenter<ForgotPasswordView, ForgotPasswordInteractor> newTipPresenter() {
+        return app.forgotpassword.ForgotPasswordPresenterFactory.newInstance(provideTipInteractorProvider.get(),
+                UtilsFactory.provide(dialogModule), DisposablesFactory.provide(dialogModule));
     }
 
-    private CouponDialog injectCouponDialog(CouponDialog dialog) {
-        CouponDialog_MembersInjector.injectMPresenter(dialog, couponPresenter());
+    private VersionActivity injectCouponDialog(VersionActivity dialog) {
+        VersionActivity_MembersInjector.injectPresenter(dialog, couponPresenter());
         return dialog;
     }
 
-    private ServerPresenter<IServerView, IServerInteractor> newServerPresenter() {
-        return ServerPresenter_Factory.newInstance(provideServerInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule), DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule),
-                Preconditions.checkNotNull(applicationComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+    private DevicePresenter<DeviceView, DeviceInteractorContract> newServerPresenter() {
+        return DevicePresenter_Factory.newInstance(provideServerInteractorProvider.get(),
+                UtilsFactory.provide(dialogModule), DisposablesFactory.provide(dialogModule),
+                Preconditions.checkNotNull(applicationComponent.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ServiceAgreementBaseDialogPresenter<IServiceAgreementBaseDialogView, IServiceAgreementBaseDialogInteractor> newServiceAgreementPresenter() {
         return ServiceAgreementBaseDialogPresenter_Factory.newInstance(provideServiceAgreementInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule), DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule));
+                UtilsFactory.provide(dialogModule), DisposablesFactory.provide(dialogModule));
     }
 
     private UpgradeDownloadBaseDialog injectUpgradeDownloadBaseDialog(UpgradeDownloadBaseDialog dialog) {
         UpgradeDownloadBaseDialog_MembersInjector.injectDataManager(dialog,
-                Preconditions.checkNotNull(applicationComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(applicationComponent.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"));
         UpgradeDownloadBaseDialog_MembersInjector.injectMPresenter(dialog, upgradeDownloadPresenter());
         return dialog;
     }
 
-    private PlanPresenter<IPlanView, IPlanInteractor> newPlanPresenter() {
-        return PlanPresenter_Factory.newInstance(providePlanInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule),
-                Preconditions.checkNotNull(applicationComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"),
+    private ProxyListPresenterImpl<ProxyListView, ProxyListInteractor> newPlanPresenter() {
+        return ProxyListPresenterImpl_Factory.create(providePlanInteractorProvider.get(),
+                UtilsFactory.provide(dialogModule),
+                Preconditions.checkNotNull(applicationComponent.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(applicationComponent.getHandler(), "Cannot return null from a non-@Nullable component method"),
-                DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule));
+                DisposablesFactory.provide(dialogModule));
     }
 
-    private SharePresenter<IShareView, IShareInteractor> newSharePresenter() {
-        return SharePresenter_Factory.newInstance(Preconditions.checkNotNull(applicationComponent.getContext(), "Cannot return null from a non-@Nullable component method"),
-                provideShareInteractorProvider.get(), DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule),
-                DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule));
+    private TermsPresenterImpl<TermsView, TermsInteractor> newSharePresenter() {
+        return app.terms.TermsPresenterFactory.create(Preconditions.checkNotNull(applicationComponent.getContext(), "Cannot return null from a non-@Nullable component method"),
+                provideShareInteractorProvider.get(), UtilsFactory.provide(dialogModule),
+                DisposablesFactory.provide(dialogModule));
     }
 
     private UpgradeProVersionBaseDialog injectUpgradeProVersionBaseDialog(UpgradeProVersionBaseDialog dialog) {
@@ -829,13 +829,13 @@ public final class DialogComponent2 implements DialogComponent {
 
     private BulletinBaseDialogPresenter<IBulletinBaseDialogView, IBulletinBaseDialogInteractor> newBulletinPresenter() {
         return BulletinBaseDialogPresenter_Factory.newInstance(provideBulletinInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule), DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule));
+                UtilsFactory.provide(dialogModule), DisposablesFactory.provide(dialogModule));
     }
 
-    private DevicePresenter<IDeviceView, IDeviceInteractor> newDevicePresenter() {
-        return DevicePresenter_Factory.newInstance(provideDeviceInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule), DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule),
-                Preconditions.checkNotNull(applicationComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+    private SettingsPresenterImpl<SettingsView, SettingsInteractor> newDevicePresenter() {
+        return SettingsPresenterFactory.create(provideDeviceInteractorProvider.get(),
+                UtilsFactory.provide(dialogModule), DisposablesFactory.provide(dialogModule),
+                Preconditions.checkNotNull(applicationComponent.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private UserDisableBaseDialog injectUserDisableBaseDialog(UserDisableBaseDialog dialog) {
@@ -843,15 +843,15 @@ public final class DialogComponent2 implements DialogComponent {
         return dialog;
     }
 
-    private MessagePresenter<IMessageView, IMessageInteractor> newMessagePresenter() {
-        return MessagePresenter_Factory.newInstance(provideMessageInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule), DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule));
+    private BulletinPresenter<BulletinView, BulletinInteractorContract> newMessagePresenter() {
+        return BulletinPresenter_Factory.newInstance(provideMessageInteractorProvider.get(),
+                UtilsFactory.provide(dialogModule), DisposablesFactory.provide(dialogModule));
     }
 
-    private OrderPresenter<IOrderView, IOrderInteractor> newOrderPresenter() {
-        return OrderPresenter_Factory.newInstance(provideOrderInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule), DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule),
-                Preconditions.checkNotNull(applicationComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+    private SwitchProxyPresenter<ProxyView, ProxyInteractor> newOrderPresenter() {
+        return SwitchProxyPresenterFactory.newInstance(provideOrderInteractorProvider.get(),
+                UtilsFactory.provide(dialogModule), DisposablesFactory.provide(dialogModule),
+                Preconditions.checkNotNull(applicationComponent.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private UserGuideBaseDialog injectUserGuideBaseDialog(UserGuideBaseDialog dialog) {
@@ -859,14 +859,14 @@ public final class DialogComponent2 implements DialogComponent {
         return dialog;
     }
 
-    private NoticePresenter<INoticeView, INoticeInteractor> newNoticePresenter() {
-        return NoticePresenter_Factory.newInstance(provideNoticeInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule), DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule));
+    private ChangePasswordPresenterImpl<ChangePasswordView, ChangePasswordInteractor> newNoticePresenter() {
+        return ChangePasswordPresenterImplFactory.create(provideNoticeInteractorProvider.get(),
+                UtilsFactory.provide(dialogModule), DisposablesFactory.provide(dialogModule));
     }
 
     private SystemCalibrationBaseDialogPresenter<ISystemCalibrationBaseDialogView, ISystemCalibrationBaseDialogInteractor> newSystemCalibrationPresenter() {
         return SystemCalibrationBaseDialogPresenter_Factory.newInstance(provideSystemCalibrationInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule), DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule));
+                UtilsFactory.provide(dialogModule), DisposablesFactory.provide(dialogModule));
     }
 
     private UserGuideCompleteBaseDialog injectUserGuideCompleteBaseDialog(UserGuideCompleteBaseDialog dialog) {
@@ -874,34 +874,34 @@ public final class DialogComponent2 implements DialogComponent {
         return dialog;
     }
 
-    private HelpPresenter<IHelpView, IHelpInteractor> newHelpPresenter() {
-        return HelpPresenter_Factory.newInstance(provideHelpInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule), DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule),
-                Preconditions.checkNotNull(applicationComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+    private FaqPresenterImpl<FaqView, FaqInteractor> newHelpPresenter() {
+        return FaqPresenterImpl_Factory.create(provideHelpInteractorProvider.get(),
+                UtilsFactory.provide(dialogModule), DisposablesFactory.provide(dialogModule),
+                Preconditions.checkNotNull(applicationComponent.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private RatingPresenter<IRatingView, IRatingInteractor> newRatingPresenter() {
-        return RatingPresenter_Factory.newInstance(provideRatingInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule), DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule));
+    private DsPresenterImpl<DsView, DsInteractor> newRatingPresenter() {
+        return DsPresenterImplFactory.create(provideRatingInteractorProvider.get(),
+                UtilsFactory.provide(dialogModule), DisposablesFactory.provide(dialogModule));
     }
 
-    private InviteDialog injectInviteDialog(InviteDialog dialog) {
-        InviteDialog_MembersInjector.injectMPresenter(dialog, invitePresenter());
+    private SignUpActivity injectInviteDialog(SignUpActivity dialog) {
+        SignUpActivity_MembersInjector.injectPresenter(dialog, invitePresenter());
         return dialog;
     }
 
-    private LocationPresenter<ILocationView, ILocationInteractor> newLocationPresenter() {
-        return LocationPresenter_Factory.newInstance(provideLocationInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule),
-                Preconditions.checkNotNull(applicationComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"),
-                DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule));
+    private FeedbackPresenter<FeedbackView, FeedbackInteractorContract> newLocationPresenter() {
+        return FeedbackPresenter_Factory.newInstance(provideLocationInteractorProvider.get(),
+                UtilsFactory.provide(dialogModule),
+                Preconditions.checkNotNull(applicationComponent.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
+                DisposablesFactory.provide(dialogModule));
     }
 
-    private CouponPresenter<ICouponView, ICouponInteractor> newCouponPresenter() {
-        return CouponPresenter_Factory.newInstance(provideCouponInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule),
-                Preconditions.checkNotNull(applicationComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"),
-                DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule));
+    private VersionPresenterImpl<VersionView, VersionInteractor> newCouponPresenter() {
+        return VersionPresenterImpl_Factory.newInstance(provideCouponInteractorProvider.get(),
+                UtilsFactory.provide(dialogModule),
+                Preconditions.checkNotNull(applicationComponent.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
+                DisposablesFactory.provide(dialogModule));
     }
 
     private VipTrialActivateBaseDialog injectVipTrialActivateBaseDialog(VipTrialActivateBaseDialog dialog) {
@@ -909,14 +909,14 @@ public final class DialogComponent2 implements DialogComponent {
         return dialog;
     }
 
-    private PermissionPresenter<IPermissionView, IPermissionInteractor> newPermissionPresenter() {
-        return PermissionPresenter_Factory.newInstance(providePermissionInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule), DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule));
+    private EmailVerificationPresenterImpl<EmailVerificationView, EmailVerificationInteractor> newPermissionPresenter() {
+        return app.email.verification.EmailVerificationPresenterFactory.create(providePermissionInteractorProvider.get(),
+                UtilsFactory.provide(dialogModule), DisposablesFactory.provide(dialogModule));
     }
 
     private UpgradeDownloadBasePresenter<IUpgradeDownloadBaseView, IUpgradeDownloadBaseInteractor> newUpgradeDownloadPresenter() {
         return UpgradeDownloadBasePresenter_Factory.newInstance(provideUpgradeDownloadInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule), DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule));
+                UtilsFactory.provide(dialogModule), DisposablesFactory.provide(dialogModule));
     }
 
     private VipTrialExpiredBaseDialog injectVipTrialExpiredBaseDialog(VipTrialExpiredBaseDialog dialog) {
@@ -926,12 +926,12 @@ public final class DialogComponent2 implements DialogComponent {
 
     private GenuineBaseDialogPresenter<IGenuineBaseDialogView, IGenuineBaseDialogInteractor> newGenuinePresenter() {
         return GenuineBaseDialogPresenter_Factory.newInstance(provideGenuineInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule), DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule));
+                UtilsFactory.provide(dialogModule), DisposablesFactory.provide(dialogModule));
     }
 
     private UpgradeProVersionBaseDialogPresenter<IUpgradeProVersionBaseDialogView, IUpgradeProVersionBaseDialogInteractor> newUpgradeProVersionPresenter() {
         return UpgradeProVersionBaseDialogPresenter_Factory.newInstance(provideUpgradeProVersionInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule), DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule));
+                UtilsFactory.provide(dialogModule), DisposablesFactory.provide(dialogModule));
     }
 
     private WelcomeGiftBaseDialog injectWelcomeGiftBaseDialog(WelcomeGiftBaseDialog dialog) {
@@ -939,222 +939,222 @@ public final class DialogComponent2 implements DialogComponent {
         return dialog;
     }
 
-    private SpeedPresenter<ISpeedView, ISpeedInteractor> newSpeedPresenter() {
-        return SpeedPresenter_Factory.newInstance(provideSpeedInteractorProvider.get(),
+    private ShortcutPresenterImpl<ShortcutView, ShortcutInteractor> newSpeedPresenter() {
+        return ShortcutPresenterImpl_Factory.newInstance(provideSpeedInteractorProvider.get(),
                 Preconditions.checkNotNull(applicationComponent.getContext(), "Cannot return null from a non-@Nullable component method"),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule), DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule),
-                Preconditions.checkNotNull(applicationComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"),
+                UtilsFactory.provide(dialogModule), DisposablesFactory.provide(dialogModule),
+                Preconditions.checkNotNull(applicationComponent.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(applicationComponent.getHandler(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private UserDisableBaseDialogPresenter<IUserDisableBaseDialogView, IUserDisableBaseDialogInteractor> newUserDisablePresenter() {
         return UserDisableBaseDialogPresenter_Factory.newInstance(provideUserDisableInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule), DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule));
+                UtilsFactory.provide(dialogModule), DisposablesFactory.provide(dialogModule));
     }
 
-    private IServerPresenter<IServerView, IServerInteractor> serverPresenter() {
-        return DialogModule_ProvideServerPresenterFactory.provideServerPresenter(dialogModule, newServerPresenter());
+    private DevicePresenterContract<DeviceView, DeviceInteractorContract> serverPresenter() {
+        return RequestHandlerProvider.provideRequestHandler(dialogModule, newServerPresenter());
     }
 
     private UserGuideBaseDialogPresenter<IUserGuideBaseDialogView, IUserGuideBaseDialogInteractor> newUserGuidePresenter() {
         return UserGuideBaseDialogPresenter_Factory.newInstance(provideUserGuideInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule), DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule),
-                Preconditions.checkNotNull(applicationComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+                UtilsFactory.provide(dialogModule), DisposablesFactory.provide(dialogModule),
+                Preconditions.checkNotNull(applicationComponent.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private IPlanPresenter<IPlanView, IPlanInteractor> planPresenter() {
-        return DialogModule_ProvidePlanPresenterFactory.providePlanPresenter(dialogModule, newPlanPresenter());
+    private ProxyListPresenter<ProxyListView, ProxyListInteractor> planPresenter() {
+        return ConfigProvider.provideConfig(dialogModule, newPlanPresenter());
     }
 
     private UserGuideCompleteBasePresenter<IUserGuideCompleteBaseView, IUserGuideCompleteBaseInteractor> newUserGuideCompletePresenter() {
         return UserGuideCompleteBasePresenter_Factory.newInstance(provideUserGuideCompleteInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule), DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule),
-                Preconditions.checkNotNull(applicationComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+                UtilsFactory.provide(dialogModule), DisposablesFactory.provide(dialogModule),
+                Preconditions.checkNotNull(applicationComponent.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private IBulletinBaseDialogPresenter<IBulletinBaseDialogView, IBulletinBaseDialogInteractor> bulletinPresenter() {
-        return DialogModule_ProvideBulletinPresenterFactory.provideBulletinPresenter(dialogModule, newBulletinPresenter());
+        return BulletinPresenterProvider.provideBulletinPresenter(dialogModule, newBulletinPresenter());
     }
 
-    private InvitePresenter<IInviteView, IInviteInteractor> newInvitePresenter() {
-        return InvitePresenter_Factory.newInstance(provideInviteInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule),
-                Preconditions.checkNotNull(applicationComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"),
-                DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule));
+    private SignUpPresenterImpl<SignUpView, SignUpInteractor> newInvitePresenter() {
+        return SignUpPresenterImpl_Factory.newInstance(provideInviteInteractorProvider.get(),
+                UtilsFactory.provide(dialogModule),
+                Preconditions.checkNotNull(applicationComponent.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
+                DisposablesFactory.provide(dialogModule));
     }
 
-    private IMessagePresenter<IMessageView, IMessageInteractor> messagePresenter() {
-        return DialogModule_ProvideMessagePresenterFactory.provideMessagePresenter(dialogModule, newMessagePresenter());
+    private BulletinPresenterContract<BulletinView, BulletinInteractorContract> messagePresenter() {
+        return PipelineProvider.providePipeline(dialogModule, newMessagePresenter());
     }
 
     private VipTrialActivateBasePresenter<IVipTrialActivateBaseView, IVipTrialActivateBaseInteractor> newVipTrialActivatePresenter() {
         return VipTrialActivateBasePresenter_Factory.newInstance(provideVipTrialActivateInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule), DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule));
+                UtilsFactory.provide(dialogModule), DisposablesFactory.provide(dialogModule));
     }
 
-    private INoticePresenter<INoticeView, INoticeInteractor> noticePresenter() {
-        return DialogModule_ProvideNoticePresenterFactory.provideNoticePresenter(dialogModule, newNoticePresenter());
+    private ChangePasswordPresenter<ChangePasswordView, ChangePasswordInteractor> noticePresenter() {
+        return ChangePasswordPresenterFactory.provide(dialogModule, newNoticePresenter());
     }
 
     private VipTrialExpiredBasePresenter<IVipTrialExpiredBaseView, IVipTrialExpiredBaseInteractor> newVipTrialExpiredPresenter() {
         return VipTrialExpiredBasePresenter_Factory.newInstance(applicationComponent.getVersionCode(), provideVipTrialExpiredInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule), DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule));
+                UtilsFactory.provide(dialogModule), DisposablesFactory.provide(dialogModule));
     }
 
-    private IHelpPresenter<IHelpView, IHelpInteractor> helpPresenter() {
-        return DialogModule_ProvideHelpPresenterFactory.provideHelpPresenter(dialogModule, newHelpPresenter());
+    private FaqPresenter<FaqView, FaqInteractor> helpPresenter() {
+        return DataSourceProvider.provideDataSource(dialogModule, newHelpPresenter());
     }
 
     private WelcomeGiftBasePresenter<IWelcomeGiftBaseView, IWelcomeGiftBaseInteractor> newWelcomeGiftPresenter() {
         return WelcomeGiftBasePresenter_Factory.newInstance(provideWelcomeGiftInteractorProvider.get(),
-                DialogModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(dialogModule), DialogModule_ProvideDisposablesFactory.provideDisposables(dialogModule));
+                UtilsFactory.provide(dialogModule), DisposablesFactory.provide(dialogModule));
     }
 
-    private ILocationPresenter<ILocationView, ILocationInteractor> locationPresenter() {
-        return DialogModule_ProvideLocationPresenterFactory.provideLocationPresenter(dialogModule, newLocationPresenter());
+    private FeedbackPresenterContract<FeedbackView, FeedbackInteractorContract> locationPresenter() {
+        return FeedbackPresenterFactory.provide(dialogModule, newLocationPresenter());
     }
 
-    private void initialize(DialogModule dialogModuleParam, ApplicationComponent applicationComponentParam) {
+    private void initialize(DialogModule dialogModuleParam, AppComponent applicationComponentParam) {
         this.preferencesHelperProvider = new PreferencesHelperProvider(applicationComponentParam);
         apiHelperProvider = new ApiHelperProvider(applicationComponentParam);
-        provideNoticeInteractorProvider = DoubleCheck.provider(DialogModule_ProvideNoticeInteractorFactory.create(dialogModuleParam,
-                noticeInteractorProvider = NoticeInteractor_Factory.create(this.preferencesHelperProvider, NetworkHelper_Factory.create(), apiHelperProvider)));
-        providePermissionInteractorProvider = DoubleCheck.provider(DialogModule_ProvidePermissionInteractorFactory.create(dialogModuleParam,
-                permissionInteractorProvider = PermissionInteractor_Factory.create(this.preferencesHelperProvider, ResourceHelper_Factory.create(), apiHelperProvider)));
-        provideAccountInteractorProvider = DoubleCheck.provider(DialogModule_ProvideAccountInteractorFactory.create(dialogModuleParam,
-                accountInteractorProvider = AccountInteractor_Factory.create(this.preferencesHelperProvider, NetworkHelper_Factory.create(), apiHelperProvider)));
+        provideNoticeInteractorProvider = DoubleCheck.provider(ChangePasswordInteractorFactory.create(dialogModuleParam,
+                noticeInteractorProvider = c.b.a.changepassword.ChangePasswordInteractorFactory.create(this.preferencesHelperProvider, AccountRemoteDataSourceFactory.getInstance(), apiHelperProvider)));
+        providePermissionInteractorProvider = DoubleCheck.provider(EmailVerificationInteractorFactory.create(dialogModuleParam,
+                permissionInteractorProvider = app.email.verification.EmailVerificationInteractorFactory.create(this.preferencesHelperProvider, AuthRemoteDataSourceFactory.getInstance(), apiHelperProvider)));
+        provideAccountInteractorProvider = DoubleCheck.provider(ServiceFactory.create(dialogModuleParam,
+                accountInteractorProvider = LoginInteractorImplFactory.newInstance(this.preferencesHelperProvider, AccountRemoteDataSourceFactory.getInstance(), apiHelperProvider)));
         contextProvider = new ContextProvider(applicationComponentParam);
         versionNameProvider = new VersionNameProvider(applicationComponentParam);
         versionCodeProvider = new VersionCodeProvider(applicationComponentParam);
-        this.versionInfoProvider = VersionInfo_Factory.create(versionNameProvider);
-        this.buildInfoProvider = BuildInfo_Factory.create(versionCodeProvider);
+        this.versionInfoProvider = VersionRepositoryFactory.create(versionNameProvider);
+        this.buildInfoProvider = VipTrialRepositoryFactory.create(versionCodeProvider);
         appIdProvider = new AppIdProvider(applicationComponentParam);
-        this.deviceInfoProvider = DeviceInfo_Factory.create(contextProvider, versionNameProvider, appIdProvider, versionCodeProvider);
+        this.deviceInfoProvider = EnvironmentManagerProvider.create(contextProvider, versionNameProvider, appIdProvider, versionCodeProvider);
         this.dataManagerProvider = new DataManagerProvider(applicationComponentParam);
-        provideHomeInteractorProvider = DoubleCheck.provider(DialogModule_ProvideHomeInteractorFactory.create(dialogModuleParam,
-                homeInteractorProvider = HomeInteractor_Factory.create(this.preferencesHelperProvider, StringHelper_Factory.create(), DateHelper_Factory.create(),
-                        NumberHelper_Factory.create(), JsonHelper_Factory.create(), NetworkHelper_Factory.create(), this.versionInfoProvider, TimeHelper_Factory.create(),
-                        FileHelper_Factory.create(), this.buildInfoProvider, this.deviceInfoProvider, this.dataManagerProvider, apiHelperProvider, apiHelperProvider)));
-        provideSchedulerProvider = DialogModule_ProvideSchedulerProviderFactory.create(dialogModuleParam);
-        provideDisposablesProvider = DialogModule_ProvideDisposablesFactory.create(dialogModuleParam);
-        provideHomePresenterProvider = DoubleCheck.provider(DialogModule_ProvideHomePresenterFactory.create(dialogModuleParam,
-                homePresenterProvider = HomePresenter_Factory.create(contextProvider, versionNameProvider, versionCodeProvider, provideHomeInteractorProvider,
+        provideHomeInteractorProvider = DoubleCheck.provider(DialogModuleFactory.create(dialogModuleParam,
+                homeInteractorProvider = MainPresenterFactory.create(this.preferencesHelperProvider, BulletinRepositoryProvider.create(), StatusServiceProvider.create(),
+                        DeviceSecurityServiceProvider.create(), ProxyServiceProvider.create(), AccountRemoteDataSourceFactory.getInstance(), this.versionInfoProvider, AuxiliaryServiceProvider.create(),
+                        AccountManagerFactory.getInstance(), this.buildInfoProvider, this.deviceInfoProvider, this.dataManagerProvider, apiHelperProvider, apiHelperProvider)));
+        provideSchedulerProvider = UtilsFactory.create(dialogModuleParam);
+        provideDisposablesProvider = DisposablesFactory.create(dialogModuleParam);
+        provideHomePresenterProvider = DoubleCheck.provider(StateMachineProvider.create(dialogModuleParam,
+                homePresenterProvider = ServicePresenterFactory.create(contextProvider, versionNameProvider, versionCodeProvider, provideHomeInteractorProvider,
                         provideSchedulerProvider, provideDisposablesProvider, this.dataManagerProvider)));
-        provideRewardInteractorProvider = DoubleCheck.provider(DialogModule_ProvideRewardInteractorFactory.create(dialogModuleParam,
-                rewardInteractorProvider = RewardInteractor_Factory.create(this.preferencesHelperProvider, this.dataManagerProvider, TimeHelper_Factory.create(),
-                        FileHelper_Factory.create(), apiHelperProvider)));
-        activityProvider = DialogModule_ProvideActivityFactory.create(dialogModuleParam);
-        providePurchaseInteractorProvider = DoubleCheck.provider(DialogModule_ProvidePurchaseInteractorFactory.create(dialogModuleParam,
-                purchaseInteractorProvider = PurchaseInteractor_Factory.create(this.preferencesHelperProvider, this.dataManagerProvider, IntentHelper_Factory.create(),
+        provideRewardInteractorProvider = DoubleCheck.provider(SessionProvider.create(dialogModuleParam,
+                rewardInteractorProvider = TrialPromoInteractorImpl_Factory.create(this.preferencesHelperProvider, this.dataManagerProvider, AuxiliaryServiceProvider.create(),
+                        AccountManagerFactory.getInstance(), apiHelperProvider)));
+        activityProvider = AppCompatProvider.create(dialogModuleParam);
+        providePurchaseInteractorProvider = DoubleCheck.provider(TransformerProvider.create(dialogModuleParam,
+                purchaseInteractorProvider = PaymentInteractorImpl_Factory.create(this.preferencesHelperProvider, this.dataManagerProvider, PaymentServiceProvider.create(),
                         activityProvider, apiHelperProvider)));
-        provideTipInteractorProvider = DoubleCheck.provider(DialogModule_ProvideTipInteractorFactory.create(dialogModuleParam,
-                tipInteractorProvider = TipInteractor_Factory.create(this.preferencesHelperProvider, ResourceHelper_Factory.create(), apiHelperProvider)));
-        provideShareInteractorProvider = DoubleCheck.provider(DialogModule_ProvideShareInteractorFactory.create(dialogModuleParam,
-                shareInteractorProvider = ShareInteractor_Factory.create(this.preferencesHelperProvider, apiHelperProvider)));
-        provideDeviceInteractorProvider = DoubleCheck.provider(DialogModule_ProvideDeviceInteractorFactory.create(dialogModuleParam,
-                deviceInteractorProvider = DeviceInteractor_Factory.create(this.preferencesHelperProvider, this.deviceInfoProvider, apiHelperProvider,
-                        JsonHelper_Factory.create(), apiHelperProvider)));
-        provideConnectInteractorProvider = DoubleCheck.provider(DialogModule_ProvideConnectInteractorFactory.create(dialogModuleParam,
-                connectInteractorProvider = ConnectInteractor_Factory.create(this.preferencesHelperProvider, this.dataManagerProvider, StringHelper_Factory.create(),
-                        DateHelper_Factory.create(), this.deviceInfoProvider, NumberHelper_Factory.create(), NetworkHelper_Factory.create(), JsonHelper_Factory.create(),
-                        LocaleHelper_Factory.create(), this.buildInfoProvider, this.versionInfoProvider, apiHelperProvider)));
-        provideConnectPresenterProvider = DoubleCheck.provider(DialogModule_ProvideConnectPresenterFactory.create(dialogModuleParam,
-                connectPresenterProvider = ConnectPresenter_Factory.create(contextProvider, provideConnectInteractorProvider, provideSchedulerProvider,
+        provideTipInteractorProvider = DoubleCheck.provider(ForgotPasswordInteractorFactory.create(dialogModuleParam,
+                tipInteractorProvider = ForgotPasswordInteractorImplFactory.newInstance(this.preferencesHelperProvider, AuthRemoteDataSourceFactory.getInstance(), apiHelperProvider)));
+        provideShareInteractorProvider = DoubleCheck.provider(TermsInteractorFactory.create(dialogModuleParam,
+                shareInteractorProvider = app.terms.TermsInteractorFactory.create(this.preferencesHelperProvider, apiHelperProvider)));
+        provideDeviceInteractorProvider = DoubleCheck.provider(ProcessorFactory.create(dialogModuleParam,
+                deviceInteractorProvider = SettingsInteractorFactory.create(this.preferencesHelperProvider, this.deviceInfoProvider, apiHelperProvider,
+                        ProxyServiceProvider.create(), apiHelperProvider)));
+        provideConnectInteractorProvider = DoubleCheck.provider(ModelRepoFactory.create(dialogModuleParam,
+                connectInteractorProvider = LaunchInteractorImpl_Factory.create(this.preferencesHelperProvider, this.dataManagerProvider, BulletinRepositoryProvider.create(),
+                        StatusServiceProvider.create(), this.deviceInfoProvider, DeviceSecurityServiceProvider.create(), AccountRemoteDataSourceFactory.getInstance(), ProxyServiceProvider.create(),
+                        FeedbackServiceProvider.create(), this.buildInfoProvider, this.versionInfoProvider, apiHelperProvider)));
+        provideConnectPresenterProvider = DoubleCheck.provider(ControllerFactory.create(dialogModuleParam,
+                connectPresenterProvider = LaunchPresenterImpl_Factory.create(contextProvider, provideConnectInteractorProvider, provideSchedulerProvider,
                         provideDisposablesProvider, this.dataManagerProvider, versionNameProvider)));
-        provideInviteInteractorProvider = DoubleCheck.provider(DialogModule_ProvideInviteInteractorFactory.create(dialogModuleParam,
-                inviteInteractorProvider = InviteInteractor_Factory.create(this.preferencesHelperProvider, ResourceHelper_Factory.create(), NetworkHelper_Factory.create(),
+        provideInviteInteractorProvider = DoubleCheck.provider(SignUpInteractorFactory.create(dialogModuleParam,
+                inviteInteractorProvider = SignUpInteractorImpl_Factory.newInstance(this.preferencesHelperProvider, AuthRemoteDataSourceFactory.getInstance(), AccountRemoteDataSourceFactory.getInstance(),
                         apiHelperProvider)));
-        provideCouponInteractorProvider = DoubleCheck.provider(DialogModule_ProvideCouponInteractorFactory.create(dialogModuleParam,
-                couponInteractorProvider = CouponInteractor_Factory.create(this.preferencesHelperProvider, this.dataManagerProvider, apiHelperProvider)));
-        provideRatingInteractorProvider = DoubleCheck.provider(DialogModule_ProvideRatingInteractorFactory.create(dialogModuleParam,
-                ratingInteractorProvider = RatingInteractor_Factory.create(this.preferencesHelperProvider, apiHelperProvider)));
-        provideFeedbackInteractorProvider = DoubleCheck.provider(DialogModule_ProvideFeedbackInteractorFactory.create(dialogModuleParam,
-                feedbackInteractorProvider = FeedbackInteractor_Factory.create(this.preferencesHelperProvider, apiHelperProvider)));
-        provideBulletinInteractorProvider = DoubleCheck.provider(DialogModule_ProvideBulletinInteractorFactory.create(dialogModuleParam,
+        provideCouponInteractorProvider = DoubleCheck.provider(ControllerProvider.create(dialogModuleParam,
+                couponInteractorProvider = VersionInteractorImpl_Factory.newInstance(this.preferencesHelperProvider, this.dataManagerProvider, apiHelperProvider)));
+        provideRatingInteractorProvider = DoubleCheck.provider(ChannelProvider.create(dialogModuleParam,
+                ratingInteractorProvider = DsInteractorFactory.create(this.preferencesHelperProvider, apiHelperProvider)));
+        provideFeedbackInteractorProvider = DoubleCheck.provider(ConnectionProvider.create(dialogModuleParam,
+                feedbackInteractorProvider = NetworkInteractorFactory.create(this.preferencesHelperProvider, apiHelperProvider)));
+        provideBulletinInteractorProvider = DoubleCheck.provider(BulletinInteractorProvider.create(dialogModuleParam,
                 bulletinBaseDialogInteractorProvider = BulletinBaseDialogInteractor_Factory.create(this.preferencesHelperProvider, this.dataManagerProvider, apiHelperProvider)));
-        provideGenuineInteractorProvider = DoubleCheck.provider(DialogModule_ProvideGenuineInteractorFactory.create(dialogModuleParam,
+        provideGenuineInteractorProvider = DoubleCheck.provider(GenuineInteractorFactory.create(dialogModuleParam,
                 genuineDialogInteractorProvider = GenuineDialogInteractor_Factory.create(this.preferencesHelperProvider, apiHelperProvider)));
-        provideLoadingInteractorProvider = DoubleCheck.provider(DialogModule_ProvideLoadingInteractorFactory.create(dialogModuleParam,
+        provideLoadingInteractorProvider = DoubleCheck.provider(LoadingInteractorFactory.create(dialogModuleParam,
                 loadingBaseDialogInteractorProvider = LoadingBaseDialogInteractor_Factory.create(this.preferencesHelperProvider, apiHelperProvider)));
-        provideQuestionnaireInteractorProvider = DoubleCheck.provider(DialogModule_ProvideQuestionnaireInteractorFactory.create(dialogModuleParam,
+        provideQuestionnaireInteractorProvider = DoubleCheck.provider(QuestionnaireInteractorFactory.create(dialogModuleParam,
                 questionnaireBaseInteractorProvider = QuestionnaireBaseInteractor_Factory.create(this.preferencesHelperProvider, apiHelperProvider)));
-        provideServiceAgreementInteractorProvider = DoubleCheck.provider(DialogModule_ProvideServiceAgreementInteractorFactory.create(dialogModuleParam,
+        provideServiceAgreementInteractorProvider = DoubleCheck.provider(ServiceAgreementInteractorFactory.create(dialogModuleParam,
                 serviceAgreementBaseDialogInteractorProvider = ServiceAgreementBaseDialogInteractor_Factory.create(this.preferencesHelperProvider, apiHelperProvider)));
-        provideSystemCalibrationInteractorProvider = DoubleCheck.provider(DialogModule_ProvideSystemCalibrationInteractorFactory.create(dialogModuleParam,
+        provideSystemCalibrationInteractorProvider = DoubleCheck.provider(SystemCalibrationInteractorFactory.create(dialogModuleParam,
                 systemCalibrationBaseDialogInteractorProvider = SystemCalibrationBaseDialogInteractor_Factory.create(this.preferencesHelperProvider, apiHelperProvider)));
-        provideUpgradeProVersionInteractorProvider = DoubleCheck.provider(DialogModule_ProvideUpgradeProVersionInteractorFactory.create(dialogModuleParam,
+        provideUpgradeProVersionInteractorProvider = DoubleCheck.provider(UpgradeProVersionInteractorProvider.create(dialogModuleParam,
                 upgradeProVersionBaseDialogInteractorProvider = UpgradeProVersionBaseDialogInteractor_Factory.create(this.preferencesHelperProvider, apiHelperProvider)));
-        provideUserDisableInteractorProvider = DoubleCheck.provider(DialogModule_ProvideUserDisableInteractorFactory.create(dialogModuleParam,
+        provideUserDisableInteractorProvider = DoubleCheck.provider(UserDisableInteractorFactory.create(dialogModuleParam,
                 userDisableBaseDialogInteractorProvider = UserDisableBaseDialogInteractor_Factory.create(this.preferencesHelperProvider, apiHelperProvider)));
-        provideUserGuideInteractorProvider = DoubleCheck.provider(DialogModule_ProvideUserGuideInteractorFactory.create(dialogModuleParam,
+        provideUserGuideInteractorProvider = DoubleCheck.provider(UserGuideInteractorFactory.create(dialogModuleParam,
                 userGuideBaseDialogInteractorProvider = UserGuideBaseDialogInteractor_Factory.create(this.preferencesHelperProvider, apiHelperProvider)));
-        provideUserGuideCompleteInteractorProvider = DoubleCheck.provider(DialogModule_ProvideUserGuideCompleteInteractorFactory.create(dialogModuleParam,
+        provideUserGuideCompleteInteractorProvider = DoubleCheck.provider(UserGuideCompleteInteractorFactory.create(dialogModuleParam,
                 userGuideCompleteBaseInteractorProvider = UserGuideCompleteBaseInteractor_Factory.create(this.preferencesHelperProvider, apiHelperProvider)));
-        provideUpgradeDownloadInteractorProvider = DoubleCheck.provider(DialogModule_ProvideUpgradeDownloadInteractorFactory.create(dialogModuleParam,
+        provideUpgradeDownloadInteractorProvider = DoubleCheck.provider(UpgradeDownloadInteractorProvider.create(dialogModuleParam,
                 upgradeDownloadBaseInteractorProvider = UpgradeDownloadBaseInteractor_Factory.create(this.preferencesHelperProvider, apiHelperProvider)));
-        provideVipTrialActivateInteractorProvider = DoubleCheck.provider(DialogModule_ProvideVipTrialActivateInteractorFactory.create(dialogModuleParam,
+        provideVipTrialActivateInteractorProvider = DoubleCheck.provider(VipTrialInteractorFactory.create(dialogModuleParam,
                 vipTrialActivateBaseInteractorProvider = VipTrialActivateBaseInteractor_Factory.create(this.preferencesHelperProvider, apiHelperProvider)));
-        provideVipTrialExpiredInteractorProvider = DoubleCheck.provider(DialogModule_ProvideVipTrialExpiredInteractorFactory.create(dialogModuleParam,
+        provideVipTrialExpiredInteractorProvider = DoubleCheck.provider(VipTrialExpiredInteractorFactory.create(dialogModuleParam,
                 vipTrialExpiredBaseInteractorProvider = VipTrialExpiredBaseInteractor_Factory.create(this.preferencesHelperProvider, apiHelperProvider)));
-        provideWelcomeGiftInteractorProvider = DoubleCheck.provider(DialogModule_ProvideWelcomeGiftInteractorFactory.create(dialogModuleParam,
+        provideWelcomeGiftInteractorProvider = DoubleCheck.provider(WelcomeGiftInteractorFactory.create(dialogModuleParam,
                 welcomeGiftBaseInteractorProvider = WelcomeGiftBaseInteractor_Factory.create(this.preferencesHelperProvider, apiHelperProvider)));
-        provideServerInteractorProvider = DoubleCheck.provider(DialogModule_ProvideServerInteractorFactory.create(dialogModuleParam,
-                serverInteractorProvider = ServerInteractor_Factory.create(this.preferencesHelperProvider, this.deviceInfoProvider, apiHelperProvider)));
-        provideMessageInteractorProvider = DoubleCheck.provider(DialogModule_ProvideMessageInteractorFactory.create(dialogModuleParam,
-                messageInteractorProvider = MessageInteractor_Factory.create(this.preferencesHelperProvider, this.dataManagerProvider, apiHelperProvider)));
-        provideHelpInteractorProvider = DoubleCheck.provider(DialogModule_ProvideHelpInteractorFactory.create(dialogModuleParam,
-                helpInteractorProvider = HelpInteractor_Factory.create(this.preferencesHelperProvider, apiHelperProvider)));
-        provideLocationInteractorProvider = DoubleCheck.provider(DialogModule_ProvideLocationInteractorFactory.create(dialogModuleParam,
-                locationInteractorProvider = LocationInteractor_Factory.create(this.preferencesHelperProvider, LocaleHelper_Factory.create(), apiHelperProvider)));
-        provideSpeedInteractorProvider = DoubleCheck.provider(DialogModule_ProvideSpeedInteractorFactory.create(dialogModuleParam,
-                speedInteractorProvider = SpeedInteractor_Factory.create(this.preferencesHelperProvider, JsonHelper_Factory.create(), apiHelperProvider, apiHelperProvider)));
-        provideNewsInteractorProvider = DoubleCheck.provider(DialogModule_ProvideNewsInteractorFactory.create(dialogModuleParam,
-                newsInteractorProvider = NewsInteractor_Factory.create(this.preferencesHelperProvider, apiHelperProvider)));
-        provideOrderInteractorProvider = DoubleCheck.provider(DialogModule_ProvideOrderInteractorFactory.create(dialogModuleParam,
-                orderInteractorProvider = OrderInteractor_Factory.create(this.preferencesHelperProvider, JsonHelper_Factory.create(), apiHelperProvider, apiHelperProvider)));
-        providePlanInteractorProvider = DoubleCheck.provider(DialogModule_ProvidePlanInteractorFactory.create(dialogModuleParam,
-                planInteractorProvider = PlanInteractor_Factory.create(this.preferencesHelperProvider, JsonHelper_Factory.create(), apiHelperProvider, apiHelperProvider)));
+        provideServerInteractorProvider = DoubleCheck.provider(ModelProvider.create(dialogModuleParam,
+                serverInteractorProvider = DeviceInteractor_Factory.create(this.preferencesHelperProvider, this.deviceInfoProvider, apiHelperProvider)));
+        provideMessageInteractorProvider = DoubleCheck.provider(ProcessorProvider.create(dialogModuleParam,
+                messageInteractorProvider = BulletinInteractor_Factory.create(this.preferencesHelperProvider, this.dataManagerProvider, apiHelperProvider)));
+        provideHelpInteractorProvider = DoubleCheck.provider(RepositoryProvider.create(dialogModuleParam,
+                helpInteractorProvider = FaqInteractorImpl_Factory.create(this.preferencesHelperProvider, apiHelperProvider)));
+        provideLocationInteractorProvider = DoubleCheck.provider(FeedbackInteractorFactory.create(dialogModuleParam,
+                locationInteractorProvider = FeedbackInteractor_Factory.create(this.preferencesHelperProvider, FeedbackServiceProvider.create(), apiHelperProvider)));
+        provideSpeedInteractorProvider = DoubleCheck.provider(StatusFactory.create(dialogModuleParam,
+                speedInteractorProvider = ShortcutInteractorImpl_Factory.create(this.preferencesHelperProvider, ProxyServiceProvider.create(), apiHelperProvider, apiHelperProvider)));
+        provideNewsInteractorProvider = DoubleCheck.provider(DownloadInteractorFactory.create(dialogModuleParam,
+                newsInteractorProvider = DownloadInteractor_Factory.create(this.preferencesHelperProvider, apiHelperProvider)));
+        provideOrderInteractorProvider = DoubleCheck.provider(StoreFactory.create(dialogModuleParam,
+                orderInteractorProvider = ProxyInteractorImpl_Factory.create(this.preferencesHelperProvider, ProxyServiceProvider.create(), apiHelperProvider, apiHelperProvider)));
+        providePlanInteractorProvider = DoubleCheck.provider(ManagerProvider.create(dialogModuleParam,
+                planInteractorProvider = ProxyPresenterImpl_Factory.create(this.preferencesHelperProvider, ProxyServiceProvider.create(), apiHelperProvider, apiHelperProvider)));
     }
 
-    private IPermissionPresenter<IPermissionView, IPermissionInteractor> permissionPresenter() {
-        return DialogModule_ProvidePermissionPresenterFactory.providePermissionPresenter(dialogModule, newPermissionPresenter());
+    private EmailVerificationPresenter<EmailVerificationView, EmailVerificationInteractor> permissionPresenter() {
+        return EmailVerificationPresenterFactory.provide(dialogModule, newPermissionPresenter());
     }
 
-    private ServerDialog injectServerDialog(ServerDialog dialog) {
-        ServerDialog_MembersInjector.injectMPresenter(dialog, serverPresenter());
+    private DeviceFragment injectServerDialog(DeviceFragment dialog) {
+        DeviceFragment_MembersInjector.injectPresenter(dialog, serverPresenter());
         return dialog;
     }
 
     private IGenuineBaseDialogPresenter<IGenuineBaseDialogView, IGenuineBaseDialogInteractor> genuinePresenter() {
-        return DialogModule_ProvideGenuinePresenterFactory.provideGenuinePresenter(dialogModule, newGenuinePresenter());
+        return GenuineBasePresenterFactory.provideGenuineBasePresenter(dialogModule, newGenuinePresenter());
     }
 
-    private ServerInfoDialog injectServerInfoDialog(ServerInfoDialog dialog) {
-        ServerInfoDialog_MembersInjector.injectDataManager(dialog, Preconditions.checkNotNull(applicationComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+    private TrialFragment injectServerInfoDialog(TrialFragment dialog) {
+        TrialFragment_MembersInjector.injectDataManager(dialog, Preconditions.checkNotNull(applicationComponent.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"));
         return dialog;
     }
 
-    private ISpeedPresenter<ISpeedView, ISpeedInteractor> speedPresenter() {
-        return DialogModule_ProvideSpeedPresenterFactory.provideSpeedPresenter(dialogModule, newSpeedPresenter());
+    private ShortcutPresenter<ShortcutView, ShortcutInteractor> speedPresenter() {
+        return BasePresenterFactory.provideBasePresenter(dialogModule, newSpeedPresenter());
     }
 
     private AnswerBaseDialog injectAnswerBaseDialog(AnswerBaseDialog dialog) {
         AnswerBaseDialog_MembersInjector.injectDataManager(dialog,
-                Preconditions.checkNotNull(applicationComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(applicationComponent.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"));
         return dialog;
     }
 
     private ILoadingBaseDialogPresenter<ILoadingBaseDialogView, ILoadingBaseDialogInteractor> loadingPresenter() {
-        return DialogModule_ProvideLoadingPresenterFactory.provideLoadingPresenter(dialogModule, newLoadingPresenter());
+        return LoadingPresenterFactory.provideLoadingPresenter(dialogModule, newLoadingPresenter());
     }
 
-    private PlanDialog injectPlanDialog(PlanDialog dialog) {
-        PlanDialog_MembersInjector.injectMPresenter(dialog, planPresenter());
+    private BaseFragment injectPlanDialog(BaseFragment dialog) {
+        SwitchProxyFragmentMembersInjector.injectPresenter(dialog, planPresenter());
         return dialog;
     }
 
-    private IAccountPresenter<IAccountView, IAccountInteractor> accountPresenter() {
-        return DialogModule_ProvideAccountPresenterFactory.provideAccountPresenter(dialogModule, newAccountPresenter());
+    private LoginPresenterContract<LoginView, LoginInteractor> accountPresenter() {
+        return DialogStateProviderFactory.provideDialogState(dialogModule, newAccountPresenter());
     }
 
     private BulletinBaseDialog injectBulletinBaseDialog(BulletinBaseDialog dialog) {
@@ -1162,63 +1162,63 @@ public final class DialogComponent2 implements DialogComponent {
         return dialog;
     }
 
-    private INewsPresenter<INewsView, INewsInteractor> newsPresenter() {
-        return DialogModule_ProvideNewsPresenterFactory.provideNewsPresenter(dialogModule, newNewsPresenter());
+    private DownloadPresenterContract<DownloadView, DownloadInteractorContract> newsPresenter() {
+        return DownloadPresenterFactory.provide(dialogModule, newNewsPresenter());
     }
 
-    private MessageDialog injectMessageDialog(MessageDialog dialog) {
-        MessageDialog_MembersInjector.injectMPresenter(dialog, messagePresenter());
+    private BulletinFragment2 injectMessageDialog(BulletinFragment2 dialog) {
+        BulletinFragment_MembersInjector.injectPresenter(dialog, messagePresenter());
         return dialog;
     }
 
-    private IFeedbackPresenter<IFeedbackView, IFeedbackInteractor> feedbackPresenter() {
-        return DialogModule_ProvideFeedbackPresenterFactory.provideFeedbackPresenter(dialogModule, newFeedbackPresenter());
+    private NetworkPresenter<NetworkView, NetworkInteractor> feedbackPresenter() {
+        return CacheProvider.provideCache(dialogModule, newFeedbackPresenter());
     }
 
-    private NoticeDialog injectNoticeDialog(NoticeDialog dialog) {
-        NoticeDialog_MembersInjector.injectMPresenter(dialog, noticePresenter());
+    private ChangePasswordActivityBase injectNoticeDialog(ChangePasswordActivityBase dialog) {
+        ChangePasswordActivity_MembersInjector.injectPresenter(dialog, noticePresenter());
         return dialog;
     }
 
-    private IRewardPresenter<IRewardView, IRewardInteractor> rewardPresenter() {
-        return DialogModule_ProvideRewardPresenterFactory.provideRewardPresenter(dialogModule, newRewardPresenter());
+    private TrialPromoPresenter<TrialPromoView, TrialPromoInteractor> rewardPresenter() {
+        return EmitterProvider.provideEmitter(dialogModule, newRewardPresenter());
     }
 
-    private HelpDialog injectHelpDialog(HelpDialog dialog) {
-        HelpDialog_MembersInjector.injectMPresenter(dialog, helpPresenter());
+    private FaqFragment injectHelpDialog(FaqFragment dialog) {
+        FaqFragment_MembersInjector.injectPresenter(dialog, helpPresenter());
         return dialog;
     }
 
-    private IPurchasePresenter<IPurchaseView, IPurchaseInteractor> purchasePresenter() {
-        return DialogModule_ProvidePurchasePresenterFactory.providePurchasePresenter(dialogModule, newPurchasePresenter());
+    private PaymentPresenter<PaymentView, PaymentInteractor> purchasePresenter() {
+        return PaymentPresenterFactory.provide(dialogModule, newPurchasePresenter());
     }
 
-    private LocationDialog injectLocationDialog(LocationDialog dialog) {
-        LocationDialog_MembersInjector.injectMPresenter(dialog, locationPresenter());
+    private BaseFeedbackFragment injectLocationDialog(BaseFeedbackFragment dialog) {
+        BaseFeedbackFragment_MembersInjector.injectPresenter(dialog, locationPresenter());
         return dialog;
     }
 
     private IQuestionnaireBasePresenter<IQuestionnaireBaseView, IQuestionnaireBaseInteractor> questionnairePresenter() {
-        return DialogModule_ProvideQuestionnairePresenterFactory.provideQuestionnairePresenter(dialogModule, newQuestionnairePresenter());
+        return QuestionnairePresenterFactory.provide(dialogModule, newQuestionnairePresenter());
     }
 
-    private PermissionDialog injectPermissionDialog(PermissionDialog dialog) {
-        PermissionDialog_MembersInjector.injectMPresenter(dialog, permissionPresenter());
+    private EmailVerificationActivity injectPermissionDialog(EmailVerificationActivity dialog) {
+        EmailVerificationActivityMembersInjector.injectPresenter(dialog, permissionPresenter());
         return dialog;
     }
 
-    private ITipPresenter<ITipView, ITipInteractor> tipPresenter() {
-        return DialogModule_ProvideTipPresenterFactory.provideTipPresenter(dialogModule, newTipPresenter());
+    private ForgotPasswordPresenterContract<ForgotPasswordView, ForgotPasswordInteractor> tipPresenter() {
+        return ForgotPasswordPresenterFactory.provide(dialogModule, newTipPresenter());
     }
 
     private FreeUserNoticeBaseDialog injectFreeUserNoticeBaseDialog(FreeUserNoticeBaseDialog dialog) {
         FreeUserNoticeBaseDialog_MembersInjector.injectPreferencesHelper(dialog,
-                Preconditions.checkNotNull(applicationComponent.getPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(applicationComponent.getPreferenceStoreImpl(), "Cannot return null from a non-@Nullable component method"));
         return dialog;
     }
 
     @Override
-    public void inject(LocationDialog dialog) {
+    public void inject(BaseFeedbackFragment dialog) {
         injectLocationDialog(dialog);
     }
 
@@ -1233,7 +1233,7 @@ public final class DialogComponent2 implements DialogComponent {
     }
 
     @Override
-    public void inject(MessageDialog dialog) {
+    public void inject(BulletinFragment2 dialog) {
         injectMessageDialog(dialog);
     }
 
@@ -1248,7 +1248,7 @@ public final class DialogComponent2 implements DialogComponent {
     }
 
     @Override
-    public void inject(AccountDialog dialog) {
+    public void inject(BaseLoginActivity dialog) {
         injectAccountDialog(dialog);
     }
 
@@ -1268,7 +1268,7 @@ public final class DialogComponent2 implements DialogComponent {
     }
 
     @Override
-    public void inject(ServerDialog dialog) {
+    public void inject(DeviceFragment dialog) {
         injectServerDialog(dialog);
     }
 
@@ -1278,12 +1278,12 @@ public final class DialogComponent2 implements DialogComponent {
     }
 
     @Override
-    public void inject(TipDialog dialog) {
+    public void inject(BaseForgotPasswordActivity dialog) {
         injectTipDialog(dialog);
     }
 
     @Override
-    public void inject(SpeedDialog dialog) {
+    public void inject(ShortcutFragment dialog) {
         injectSpeedDialog(dialog);
     }
 
@@ -1293,12 +1293,12 @@ public final class DialogComponent2 implements DialogComponent {
     }
 
     @Override
-    public void inject(DeviceDialog dialog) {
+    public void inject(SettingsActivity dialog) {
         injectDeviceDialog(dialog);
     }
 
     @Override
-    public void inject(PermissionDialog dialog) {
+    public void inject(EmailVerificationActivity dialog) {
         injectPermissionDialog(dialog);
     }
 
@@ -1328,7 +1328,7 @@ public final class DialogComponent2 implements DialogComponent {
     }
 
     @Override
-    public void inject(CouponDialog dialog) {
+    public void inject(VersionActivity dialog) {
         injectCouponDialog(dialog);
     }
 
@@ -1338,27 +1338,27 @@ public final class DialogComponent2 implements DialogComponent {
     }
 
     @Override
-    public void inject(PurchaseDialog dialog) {
+    public void inject(PaymentActivity dialog) {
         injectPurchaseDialog(dialog);
     }
 
     @Override
-    public void inject(ServerInfoDialog dialog) {
+    public void inject(TrialFragment dialog) {
         injectServerInfoDialog(dialog);
     }
 
     @Override
-    public void inject(InviteDialog dialog) {
+    public void inject(SignUpActivity dialog) {
         injectInviteDialog(dialog);
     }
 
     @Override
-    public void inject(ConnectDialog dialog) {
+    public void inject(LaunchActivity dialog) {
         injectConnectDialog(dialog);
     }
 
     @Override
-    public void inject(HelpDialog dialog) {
+    public void inject(FaqFragment dialog) {
         injectHelpDialog(dialog);
     }
 
@@ -1368,7 +1368,7 @@ public final class DialogComponent2 implements DialogComponent {
     }
 
     @Override
-    public void inject(NewsDialog dialog) {
+    public void inject(BaseDownloadFragment dialog) {
         injectNewsDialog(dialog);
     }
 
@@ -1378,7 +1378,7 @@ public final class DialogComponent2 implements DialogComponent {
     }
 
     @Override
-    public void inject(ShareDialog dialog) {
+    public void inject(TermsActivity dialog) {
         injectShareDialog(dialog);
     }
 
@@ -1393,17 +1393,17 @@ public final class DialogComponent2 implements DialogComponent {
     }
 
     @Override
-    public void inject(RewardDialog dialog) {
+    public void inject(TrialPromoActivity dialog) {
         injectRewardDialog(dialog);
     }
 
     @Override
-    public void inject(OrderDialog dialog) {
+    public void inject(ProxyFragment dialog) {
         injectOrderDialog(dialog);
     }
 
     @Override
-    public void inject(HomeDialog dialog) {
+    public void inject(MainBaseActivity dialog) {
         injectHomeDialog(dialog);
     }
 
@@ -1413,12 +1413,12 @@ public final class DialogComponent2 implements DialogComponent {
     }
 
     @Override
-    public void inject(PlanDialog dialog) {
+    public void inject(BaseFragment dialog) {
         injectPlanDialog(dialog);
     }
 
     @Override
-    public void inject(FeedbackDialog dialog) {
+    public void inject(NetworkActivity dialog) {
         injectFeedbackDialog(dialog);
     }
 
@@ -1428,16 +1428,16 @@ public final class DialogComponent2 implements DialogComponent {
     }
 
     @Override
-    public void inject(RatingDialog dialog) {
+    public void inject(DsActivity dialog) {
         injectRatingDialog(dialog);
     }
 
     @Override
-    public void inject(NoticeDialog dialog) {
+    public void inject(ChangePasswordActivityBase dialog) {
         injectNoticeDialog(dialog);
     }
 
-    private DialogComponent2(DialogModule dialogModuleParam, ApplicationComponent applicationComponentParam) {
+    private DialogComponent2(DialogModule dialogModuleParam, AppComponent applicationComponentParam) {
         dialogModule = dialogModuleParam;
         applicationComponent = applicationComponentParam;
         initialize(dialogModuleParam, applicationComponentParam);
@@ -1459,36 +1459,36 @@ public final class DialogComponent2 implements DialogComponent {
     @Override
     public void inject(AccountChoiceBaseDialog dialog) {}
 
-    private static class DataManagerProvider implements Provider<DataManager> {
-        private final ApplicationComponent applicationComponent;
+    private static class DataManagerProvider implements Provider<AppDataStore> {
+        private final AppComponent applicationComponent;
 
-        DataManagerProvider(ApplicationComponent applicationComponent) {
+        DataManagerProvider(AppComponent applicationComponent) {
             this.applicationComponent = applicationComponent;
         }
 
         @Override
-        public DataManager get() {
-            return Preconditions.checkNotNull(applicationComponent.getDataManager(), "Cannot return null from a non-@Nullable component method");
+        public AppDataStore get() {
+            return Preconditions.checkNotNull(applicationComponent.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class AppIdProvider implements Provider<Integer> {
-        private final ApplicationComponent applicationComponent;
+        private final AppComponent applicationComponent;
 
-        AppIdProvider(ApplicationComponent applicationComponent) {
+        AppIdProvider(AppComponent applicationComponent) {
             this.applicationComponent = applicationComponent;
         }
 
         @Override
         public Integer get() {
-            return applicationComponent.getAppId();
+            return applicationComponent.getDeviceType();
         }
     }
 
     private static class VersionCodeProvider implements Provider<Integer> {
-        private final ApplicationComponent applicationComponent;
+        private final AppComponent applicationComponent;
 
-        VersionCodeProvider(ApplicationComponent applicationComponent) {
+        VersionCodeProvider(AppComponent applicationComponent) {
             this.applicationComponent = applicationComponent;
         }
 
@@ -1499,22 +1499,22 @@ public final class DialogComponent2 implements DialogComponent {
     }
 
     private static class VersionNameProvider implements Provider<String> {
-        private final ApplicationComponent applicationComponent;
+        private final AppComponent applicationComponent;
 
-        VersionNameProvider(ApplicationComponent applicationComponent) {
+        VersionNameProvider(AppComponent applicationComponent) {
             this.applicationComponent = applicationComponent;
         }
 
         @Override
         public String get() {
-            return Preconditions.checkNotNull(applicationComponent.getVersionName(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(applicationComponent.getAppName(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ContextProvider implements Provider<Context> {
-        private final ApplicationComponent applicationComponent;
+        private final AppComponent applicationComponent;
 
-        ContextProvider(ApplicationComponent applicationComponent) {
+        ContextProvider(AppComponent applicationComponent) {
             this.applicationComponent = applicationComponent;
         }
 
@@ -1524,49 +1524,49 @@ public final class DialogComponent2 implements DialogComponent {
         }
     }
 
-    private static class ApiHelperProvider implements Provider<ApiHelper> {
-        private final ApplicationComponent applicationComponent;
+    private static class ApiHelperProvider implements Provider<EventBus> {
+        private final AppComponent applicationComponent;
 
-        ApiHelperProvider(ApplicationComponent applicationComponent) {
+        ApiHelperProvider(AppComponent applicationComponent) {
             this.applicationComponent = applicationComponent;
         }
 
         @Override
-        public ApiHelper get() {
-            return Preconditions.checkNotNull(applicationComponent.getApiHelper(), "Cannot return null from a non-@Nullable component method");
+        public EventBus get() {
+            return Preconditions.checkNotNull(applicationComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class PreferencesHelperProvider implements Provider<PreferencesHelper> {
-        private final ApplicationComponent applicationComponent;
+    private static class PreferencesHelperProvider implements Provider<PreferenceStore> {
+        private final AppComponent applicationComponent;
 
-        PreferencesHelperProvider(ApplicationComponent applicationComponent) {
+        PreferencesHelperProvider(AppComponent applicationComponent) {
             this.applicationComponent = applicationComponent;
         }
 
         @Override
-        public PreferencesHelper get() {
-            return Preconditions.checkNotNull(applicationComponent.getPreferencesHelper(), "Cannot return null from a non-@Nullable component method");
+        public PreferenceStore get() {
+            return Preconditions.checkNotNull(applicationComponent.getPreferenceStoreImpl(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static final class Builder {
         private DialogModule dialogModule;
-        private ApplicationComponent applicationComponent;
+        private AppComponent applicationComponent;
 
         public Builder dialogModule(DialogModule dialogModule) {
             this.dialogModule = Preconditions.checkNotNull(dialogModule);
             return this;
         }
 
-        public Builder applicationComponent(ApplicationComponent applicationComponent) {
+        public Builder applicationComponent(AppComponent applicationComponent) {
             this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
             return this;
         }
 
         public DialogComponent build() {
             Preconditions.checkBuilderRequirement(dialogModule, DialogModule.class);
-            Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
+            Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
             return new DialogComponent2(dialogModule, applicationComponent);
         }
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import com.valtavo.app.data.backend.remote.BackendClient;
+import app.backend.ProxyServiceProvider;
 import app.di.dialog.DisposablesProvider;
 import app.di.dialog.ServiceBindingProvider;
 import app.di.dialog.ServiceModule;
@@ -50,7 +50,7 @@ public final class VpnServiceComponentImpl implements VpnServiceComponent {
                         Preconditions.checkNotNull(
                                 appComponent.getPreferenceStoreImpl(),
                                 "Cannot return null from a non-@Nullable component method"),
-                        new BackendClient()));
+                        ProxyServiceProvider.newInstance()));
     }
 
     private ProxyServiceContract vpnStatusInjector() {
@@ -127,7 +127,7 @@ public final class VpnServiceComponentImpl implements VpnServiceComponent {
             return new VpnServiceComponentImpl(serviceModule, appComponent);
         }
 
-        public Builder appComponent(AppComponent appComponent) {
+        public Builder applicationComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -23,7 +23,7 @@ public abstract class BaseForgotPasswordActivity extends BaseActivity implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
-        getActivityComponent().injectForgotPasswordActivity(this);
+        getActivityComponent().inject(this);
         setUnBinder(ButterKnife.bind(this));
         this.presenter.onAttach(this);
     }

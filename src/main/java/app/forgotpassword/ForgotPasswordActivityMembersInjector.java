@@ -2,7 +2,7 @@ package app.forgotpassword;
 
 import dagger.MembersInjector;
 
-public final class ForgotPasswordActivityMembersInjector implements MembersInjector<BaseForgotPasswordActivity> {
+public final class ForgotPasswordActivityMembersInjector {
     public static void injectPresenter(BaseForgotPasswordActivity instance, ForgotPasswordPresenterContract<ForgotPasswordView, ForgotPasswordInteractor> presenter) {
         instance.presenter = presenter;
     }

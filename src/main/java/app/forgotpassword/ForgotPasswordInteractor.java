@@ -5,8 +5,8 @@ import andbackend.ReplyStatus;
 import com.talreNex.core.data.backend.model.request.ForgotPasswordRequest;
 import com.talreNex.core.ui.base.Interactor;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface ForgotPasswordInteractor extends Interactor {
-    e_2<ReplyStatus> forgotPassword(ForgotPasswordRequest request);
+    Observable<ReplyStatus> forgotPassword(ForgotPasswordRequest request);
 }

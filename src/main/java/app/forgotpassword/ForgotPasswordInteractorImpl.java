@@ -8,7 +8,7 @@ import app.preferences.PreferenceStore;
 import com.talreNex.core.data.backend.model.request.ForgotPasswordRequest;
 import com.talreNex.core.ui.base.BaseInteractor;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import javax.inject.Inject;
 
@@ -23,7 +23,7 @@ public class ForgotPasswordInteractorImpl extends BaseInteractor implements Forg
     }
 
     @Override
-    public e_2<ReplyStatus> forgotPassword(ForgotPasswordRequest request) {
+    public Observable<ReplyStatus> forgotPassword(ForgotPasswordRequest request) {
         return accountService.forgotPassword(request);
     }
 }

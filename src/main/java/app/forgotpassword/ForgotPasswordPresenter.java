@@ -7,14 +7,14 @@ import com.talreNex.core.ui.base.BasePresenter;
 import com.talreNex.core.utils.ValidationUtils;
 import com.talreNex.core.utils.rx.SchedulerProvider;
 
-import io.reactivex.rxjava3.disposables.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
 public class ForgotPasswordPresenter<V extends ForgotPasswordView, I extends ForgotPasswordInteractor> extends BasePresenter<V, I> implements ForgotPasswordPresenterContract<V, I> {
 
     @Inject
-    public ForgotPasswordPresenter(I interactor, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+    public ForgotPasswordPresenter(I interactor, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(interactor, schedulerProvider, compositeDisposable);
     }
 
@@ -36,7 +36,7 @@ public class ForgotPasswordPresenter<V extends ForgotPasswordView, I extends For
         }
         if (isEmailValid(email)) {
             ((ForgotPasswordView) getView()).showLoading();
-            getCompositeDisposable().c(((ForgotPasswordInteractor) getInteractor()).forgotPassword(new ForgotPasswordRequest(email)).t(getSchedulerProvider().io()).n(getSchedulerProvider().ui()).q(
+            getCompositeDisposable().add(((ForgotPasswordInteractor) getInteractor()).forgotPassword(new ForgotPasswordRequest(email)).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(
                     status -> onResetResponse(status), e -> handleResetError(e)));
         }
     }

@@ -37,7 +37,7 @@ public abstract class BaseLoginActivity extends BaseActivity implements LoginVie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
-        getActivityComponent().injectLoginActivity(this);
+        getActivityComponent().inject(this);
         setUnBinder(ButterKnife.bind(this));
         this.presenter.onAttach(this);
     }

@@ -2,7 +2,7 @@ package app.login;
 
 import dagger.MembersInjector;
 
-public final class LoginActivityMembersInjector implements MembersInjector<BaseLoginActivity> {
+public final class LoginActivityMembersInjector {
     public static void injectPresenter(BaseLoginActivity instance, LoginPresenterContract<LoginView, LoginInteractor> presenter) {
         instance.presenter = presenter;
     }

@@ -9,7 +9,7 @@ import com.talreNex.core.data.backend.model.request.LoginRequest;
 import com.talreNex.core.data.backend.model.request.SendEmailVerificationCodeRequest;
 import com.talreNex.core.ui.base.BaseInteractor;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import javax.inject.Inject;
 
@@ -24,17 +24,17 @@ public class LoginInteractorImpl extends BaseInteractor implements LoginInteract
     }
 
     @Override
-    public e_2<ReplyStatus> login(LoginRequest request) {
+    public Observable<ReplyStatus> login(LoginRequest request) {
         return loginService.switchAccountEmail(request);
     }
 
     @Override
-    public e_2<ReplyStatus> signUp(LoginRequest request) {
+    public Observable<ReplyStatus> signUp(LoginRequest request) {
         return loginService.switchAccount(request);
     }
 
     @Override
-    public e_2<ReplyStatus> sendVerificationCode(SendEmailVerificationCodeRequest request) {
+    public Observable<ReplyStatus> sendVerificationCode(SendEmailVerificationCodeRequest request) {
         return loginService.getEmailVerifyCode(request);
     }
 }

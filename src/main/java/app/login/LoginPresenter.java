@@ -13,7 +13,7 @@ import com.talreNex.core.ui.base.BasePresenter;
 import com.talreNex.core.utils.ValidationUtils;
 import com.talreNex.core.utils.rx.SchedulerProvider;
 
-import io.reactivex.rxjava3.disposables.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public class LoginPresenter<V extends LoginView, I extends LoginInteractor> exte
     private final AppDataStore userSessionManager;
 
     @Inject
-    public LoginPresenter(I interactor, SchedulerProvider schedulerProvider, a_2 compositeDisposable, AppDataStore userSessionManager) {
+    public LoginPresenter(I interactor, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable, AppDataStore userSessionManager) {
         super(interactor, schedulerProvider, compositeDisposable);
         this.userSessionManager = userSessionManager;
     }
@@ -79,7 +79,7 @@ public class LoginPresenter<V extends LoginView, I extends LoginInteractor> exte
         }
         if (validateUsername(username)) {
             startCountDownTimer();
-            getCompositeDisposable().c(((LoginInteractor) getInteractor()).sendVerificationCode(new SendEmailVerificationCodeRequest(username, false, true)).t(getSchedulerProvider().io()).n(getSchedulerProvider().ui()).q(
+            getCompositeDisposable().add(((LoginInteractor) getInteractor()).sendVerificationCode(new SendEmailVerificationCodeRequest(username, false, true)).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(
                     status -> handleCodeResponse(status), e -> handleCodeError(e)));
         }
     }
@@ -99,7 +99,7 @@ public class LoginPresenter<V extends LoginView, I extends LoginInteractor> exte
         }
         if (validateUsername(username) && validatePassword(password)) {
             ((LoginView) getView()).showLoading();
-            getCompositeDisposable().c(((LoginInteractor) getInteractor()).login(new LoginRequest(username, password)).t(getSchedulerProvider().io()).n(getSchedulerProvider().ui()).q(
+            getCompositeDisposable().add(((LoginInteractor) getInteractor()).login(new LoginRequest(username, password)).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(
                     status -> handleLoginResponse(status), e -> handleLoginError(e)));
         }
     }
@@ -111,7 +111,7 @@ public class LoginPresenter<V extends LoginView, I extends LoginInteractor> exte
         }
         if (validateUsername(username) && validateNewPassword(password)) {
             ((LoginView) getView()).showLoading();
-            getCompositeDisposable().c(((LoginInteractor) getInteractor()).signUp(new LoginRequest(username, password)).t(getSchedulerProvider().io()).n(getSchedulerProvider().ui()).q(
+            getCompositeDisposable().add(((LoginInteractor) getInteractor()).signUp(new LoginRequest(username, password)).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(
                     status -> handleSignUpResponse(status), e -> handleSignUpError(e)));
         }
     }

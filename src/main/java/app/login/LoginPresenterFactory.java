@@ -4,15 +4,15 @@ import app.state.AppDataStore;
 
 import com.talreNex.core.utils.rx.SchedulerProvider;
 
-import io.reactivex.rxjava3.disposables.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-public final class LoginPresenterFactory<V extends LoginView, I extends LoginInteractor> implements Provider<LoginPresenter<V, I>> {
+public final class LoginPresenterFactory<V extends LoginView, I extends LoginInteractor> {
 
 
     public static <V extends LoginView, I extends LoginInteractor> LoginPresenter<V, I> newInstance(I interactor,
-                                                                                                    SchedulerProvider schedulerProvider, a_2 compositeDisposable, AppDataStore appDataStore) {
+                                                                                                    SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable, AppDataStore appDataStore) {
         return new LoginPresenter<>(interactor, schedulerProvider, compositeDisposable, appDataStore);
     }
 }

@@ -18,12 +18,12 @@ import app.preferences.PreferenceStore;
 
 import com.talreNex.core.utils.EnvUtils;
 import com.talreNex.core.utils.LogUtils;
-import com.talreNex.core.utils.NetworkStateCallback;
-import com.talreNex.core.utils.PathUtils;
+import com.talreNex.core.utils.NetworkChangeCallback;
+import com.talreNex.core.utils.StoragePaths;
 import com.talreNex.core.utils.ScreenUtils;
 import com.talreNex.core.utils.locale.LocaleManager;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedList;
 
@@ -57,7 +57,7 @@ public abstract class BaseApplication extends Application {
 
     private void setupNetworkCallback() {
         try {
-            NetworkStateCallback networkCallback = new NetworkStateCallback(appSettings);
+            NetworkChangeCallback networkCallback = new NetworkChangeCallback(appSettings);
             NetworkRequest networkRequest = new NetworkRequest.Builder()
                     .build();
             ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -76,12 +76,12 @@ public abstract class BaseApplication extends Application {
 
     private void initBackend(){
         String lang = LocaleManager.getInstance().getLocale(BaseApplication.this).getLanguage();
-        String logPath = PathUtils.getLogPath(BaseApplication.this);
-        String downloadPath = PathUtils.getDownloadPath();
+        String logPath = StoragePaths.getCacheDir(BaseApplication.this);
+        String downloadPath = StoragePaths.getConfigDir();
         if (downloadPath == null){
             downloadPath = getFilesDir().getAbsolutePath();
         }
-        String version = PathUtils.getWorkDir(BaseApplication.this);
+        String version = StoragePaths.getDataDir(BaseApplication.this);
         String osversion = "Android"+ Build.VERSION.RELEASE;
         Andbackend.initEnv(true, lang,logPath,downloadPath,Build.MODEL,osversion,version, EnvUtils.getEnvOption());
 
@@ -89,7 +89,7 @@ public abstract class BaseApplication extends Application {
         Andbackend.setTrialType(trialType);
     }
 
-    public void addActivity(c_2 activity){
+    public void addActivity(AppCompatActivity activity){
         if(dataStore.getActivities() == null) {
             dataStore.setActivities(new LinkedList<>()); // prevent nullpointer exceptions
         }
@@ -109,7 +109,7 @@ public abstract class BaseApplication extends Application {
         if(dataStore.getActivities() == null) {
             return; // prevent nullpointer exceptions
         }
-        for(c_2 activity : dataStore.getActivities()) {
+        for(AppCompatActivity activity : dataStore.getActivities()) {
             activity.finish();
         }
     }
@@ -118,7 +118,7 @@ public abstract class BaseApplication extends Application {
         return component;
     }
 
-    public void removeActivity(c_2 activity) {
+    public void removeActivity(AppCompatActivity activity) {
         if(dataStore.getActivities() == null) {
             return; // prevent nullpointer exceptions
         }
@@ -130,8 +130,8 @@ public abstract class BaseApplication extends Application {
         String wifiMac = ScreenUtils.getWifiMac(BaseApplication.this);
         String deviceId = ScreenUtils.getDeviceId();
         String serialId = androidId + wifiMac + deviceId;
-        String logPath = PathUtils.getLogPath(BaseApplication.this);
-        String downloadPath = PathUtils.getDownloadPath();
+        String logPath = StoragePaths.getCacheDir(BaseApplication.this);
+        String downloadPath = StoragePaths.getConfigDir();
         if (downloadPath == null){
             downloadPath = getFilesDir().getAbsolutePath();
         }
@@ -151,7 +151,7 @@ public abstract class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        component = AppComponentImpl.builder().initialize(new AppModule(this)).build();
+        component = AppComponentImpl.builder().appModule(new AppModule(this)).build();
         component.inject(this);
         instance = this;
         EnvUtils.init(this);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import butterknife.ButterKnife;
 
 import com.talreNex.core.ui.base.BaseActivity;
-import com.talreNex.core.utils.locale.LanguageManager;
+import com.talreNex.core.utils.locale.LocaleManager;
 
 import java.util.Locale;
 
@@ -28,7 +28,7 @@ public abstract class SettingsActivity extends BaseActivity implements SettingsV
         } else {
             languageId = 2;
         }
-        LanguageManager.getInstance().setLanguage(SettingsActivity.this, languageId);
+        LocaleManager.getInstance().setLanguage(SettingsActivity.this, languageId);
         presenter.changeLanguage(locale);
     }
 

@@ -2,15 +2,15 @@ package app.settings;
 
 import com.talreNex.core.ui.base.Interactor;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface SettingsInteractor extends Interactor {
 
-    e_2<Boolean> updateFirstOption(int optionId);
+    Observable<Boolean> updateFirstOption(int optionId);
 
-    e_2<Boolean> loadStatus();
+    Observable<Boolean> loadStatus();
 
-    e_2<Boolean> updateSecondOption(int optionId);
+    Observable<Boolean> updateSecondOption(int optionId);
 
     void setFlag(boolean enabled);
 
@@ -18,10 +18,10 @@ public interface SettingsInteractor extends Interactor {
 
     void postRefreshEvent();
 
-    e_2<Boolean> loadLanguageInfo();
+    Observable<Boolean> loadLanguageInfo();
 
     boolean isFlagEnabled();
 
-    e_2<Boolean> updateLanguage(String languageIso);
+    Observable<Boolean> updateLanguage(String languageIso);
 
 }

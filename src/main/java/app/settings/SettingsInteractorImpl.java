@@ -8,7 +8,7 @@ import app.preferences.PreferenceStore;
 
 import com.talreNex.core.ui.base.BaseInteractor;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import javax.inject.Inject;
 
@@ -33,17 +33,17 @@ public class SettingsInteractorImpl extends BaseInteractor implements SettingsIn
 
 
     @Override
-    public e_2<Boolean> updateFirstOption(int stateId) {
+    public Observable<Boolean> updateFirstOption(int stateId) {
         return settingsRepository.enableVipSpeedTest(stateId == 1);
     }
 
     @Override
-    public e_2<Boolean> loadStatus() {
+    public Observable<Boolean> loadStatus() {
         return settingsRepository.isProxyAll();
     }
 
     @Override
-    public e_2<Boolean> updateSecondOption(int stateId) {
+    public Observable<Boolean> updateSecondOption(int stateId) {
         boolean selectAllEnabled = stateId == 2;
         return settingsRepository.setProxyAll(selectAllEnabled);
     }
@@ -65,7 +65,7 @@ public class SettingsInteractorImpl extends BaseInteractor implements SettingsIn
     }
 
     @Override
-    public e_2<Boolean> loadLanguageInfo() {
+    public Observable<Boolean> loadLanguageInfo() {
         return settingsRepository.isReady();
     }
 
@@ -75,7 +75,7 @@ public class SettingsInteractorImpl extends BaseInteractor implements SettingsIn
     }
 
     @Override
-    public e_2<Boolean> updateLanguage(String language) {
+    public Observable<Boolean> updateLanguage(String language) {
         return languageRepository.setLanguage(language);
     }
 }

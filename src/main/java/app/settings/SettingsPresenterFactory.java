@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-public final class SettingsPresenterFactory<V extends SettingsView, I extends SettingsInteractor> implements Provider<SettingsPresenterImpl<V, I>> {
+public final class SettingsPresenterFactory<V extends SettingsView, I extends SettingsInteractor> {
 
   public static <V extends SettingsView, I extends SettingsInteractor> SettingsPresenterImpl<V, I> create( I interactor, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable, AppDataStore preferences) {
     return new SettingsPresenterImpl<>(interactor, schedulerProvider, compositeDisposable, preferences);

@@ -25,22 +25,22 @@ public class SettingsPresenterImpl<V extends SettingsView, I extends SettingsInt
     }
 
     private void loadOptionsState(int stateId) {
-        getCompositeDisposable().c(getInteractor()
+        getCompositeDisposable().add(getInteractor()
                 .loadStatus()
-                .t(getSchedulerProvider().io())
-                .n(getSchedulerProvider().ui())
-                .q(state->showOptionsState(stateId, state),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(state->showOptionsState(stateId, state),
                         error -> LogUtils.logError(error))
         );
     }
 
 
     private void loadLanguageState() {
-        getCompositeDisposable().c(getInteractor()
+        getCompositeDisposable().add(getInteractor()
                 .loadLanguageInfo()
-                .t(getSchedulerProvider().io())
-                .n(getSchedulerProvider().ui())
-                .q(show-> handleFlagResult(show),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(show-> handleFlagResult(show),
                         error -> LogUtils.logError(error))
         );
     }
@@ -122,11 +122,11 @@ public class SettingsPresenterImpl<V extends SettingsView, I extends SettingsInt
         if (!isViewAttached()) return;
 
         getView().showLoading(false);
-        getCompositeDisposable().c(getInteractor()
+        getCompositeDisposable().add(getInteractor()
                 .updateLanguage(locale.toString())
-                .t(getSchedulerProvider().io())
-                .n(getSchedulerProvider().ui())
-                .q(ready -> handleLanguageResult(ready),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(ready -> handleLanguageResult(ready),
                         error -> handleLanguageError(error))
         );
     }
@@ -135,11 +135,11 @@ public class SettingsPresenterImpl<V extends SettingsView, I extends SettingsInt
     public void changeSecondOption(int stateId) {
         if (!isViewAttached()) return;
 
-        getCompositeDisposable().c(getInteractor()
+        getCompositeDisposable().add(getInteractor()
                 .updateSecondOption(stateId)
-                .t(getSchedulerProvider().io())
-                .n(getSchedulerProvider().ui())
-                .q(enabled -> handleSecondOptionResult(enabled),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(enabled -> handleSecondOptionResult(enabled),
                         error -> LogUtils.logError(error))
         );
     }
@@ -148,11 +148,11 @@ public class SettingsPresenterImpl<V extends SettingsView, I extends SettingsInt
     public void changeFirstOption(int stateId) {
         if (!isViewAttached()) return;
 
-        getCompositeDisposable().c(getInteractor()
+        getCompositeDisposable().add(getInteractor()
                 .updateFirstOption(stateId)
-                .t(getSchedulerProvider().io())
-                .n(getSchedulerProvider().ui())
-                .q(enabled -> handleFirstOptionResult(enabled),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(enabled -> handleFirstOptionResult(enabled),
                         error -> LogUtils.logError(error))
         );
     }

@@ -1,6 +1,6 @@
 package app.state;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.talreNex.core.data.backend.model.Bulletin;
 import com.talreNex.core.data.backend.model.Config;
@@ -57,7 +57,7 @@ public class AppDataStore {
     private List<PurchasePlan> purchasePlans;
     private List<FeedbackCategory> feedbackCategories;
 
-    private List<c_2> activities;
+    private List<AppCompatActivity> activities;
 
     private Config config;
     private Version version;
@@ -93,7 +93,7 @@ public class AppDataStore {
         this.version = version;
     }
 
-    public List<c_2> getActivities() {
+    public List<AppCompatActivity> getActivities() {
         return activities;
     }
 
@@ -165,7 +165,7 @@ public class AppDataStore {
         return vipSpeedTest;
     }
 
-    public void setActivities(List<c_2> activities) {
+    public void setActivities(List<AppCompatActivity> activities) {
         this.activities = activities;
     }
 

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-public final class TermsPresenterFactory<V extends TermsView, I extends TermsInteractor> implements Provider<TermsPresenterImpl<V, I>> {
+public final class TermsPresenterFactory<V extends TermsView, I extends TermsInteractor> {
 
   public static <V extends TermsView, I extends TermsInteractor> TermsPresenterImpl<V, I> create( Context context, I interactor, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
     return new TermsPresenterImpl<>(context, interactor, schedulerProvider, compositeDisposable);

@@ -3,7 +3,7 @@ package app.terms;
 import android.content.Context;
 
 import com.talreNex.core.ui.base.BasePresenter;
-import com.talreNex.core.utils.locale.LanguageManager;
+import com.talreNex.core.utils.locale.LocaleManager;
 import com.talreNex.core.utils.rx.SchedulerProvider;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -23,7 +23,7 @@ public class TermsPresenterImpl<V extends TermsView, I extends TermsInteractor> 
     }
 
     @Override
-    public void onAttach(V mvpView) {
+    public void onAttach(com.talreNex.core.ui.base.MvpView mvpView) {
         super.onAttach(mvpView);
 
     }
@@ -36,7 +36,7 @@ public class TermsPresenterImpl<V extends TermsView, I extends TermsInteractor> 
         }
 
 
-        Locale locale = LanguageManager.getInstance().getLocale(context);
+        Locale locale = LocaleManager.getInstance().getLocale(context);
 
         if(locale.getLanguage().equals("en")) {
             if (isViewAttached()) {

@@ -10,7 +10,7 @@ import app.main.Constants;
 import c.b.a.auth.Token;
 import app.preferences.PreferenceStore;
 import app.preferences.SharedPreferenceStore;
-import com.talreNex.core.utils.DeviceUtils;
+import com.talreNex.core.utils.ScreenUtils;
 
 import dagger.Module;
 import dagger.Provides;
@@ -34,13 +34,13 @@ public class AppModule {
     int provideVersionCode() {
         // the token is built only for what its constructor does
         new Token(provideAppKey());
-        return Constants.VERSION_CODE;
+        return Constants.DEFAULT_INSTALLER_TYPE;
     }
 
     @Provides
     int provideBuildNumber() {
         new Token(provideAppKey());
-        return Constants.BUILD_NUMBER;
+        return Constants.DEFAULT_TRIAL_TYPE;
     }
 
     @Provides
@@ -55,7 +55,7 @@ public class AppModule {
 
     @Provides
     String provideDeviceId() {
-        return DeviceUtils.getDeviceId();
+        return ScreenUtils.getAppVersion(application);
     }
 
     @Provides

@@ -2,7 +2,7 @@ package app.di.dialog;
 
 import javax.inject.Provider;
 
-public final class AppVersionFactory implements Provider {
+public final class AppVersionFactory {
     public static int provideAppVersion(AppModule module) {
         return module.provideVersionCode();
     }

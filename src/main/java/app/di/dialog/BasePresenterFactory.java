@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class BasePresenterFactory implements Provider {
+public final class BasePresenterFactory {
     public static ShortcutPresenter<ShortcutView, ShortcutInteractor> provideBasePresenter(DialogModule dialogModule, ShortcutPresenterImpl<ShortcutView, ShortcutInteractor> shortcutPresenterImpl) {
         return Preconditions.checkNotNull(dialogModule.provideDialogStatePresenter(shortcutPresenterImpl), "Cannot return null from a non-@Nullable @Provides method");
     }

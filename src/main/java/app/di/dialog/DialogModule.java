@@ -28,12 +28,12 @@ import app.ui.feedback.FeedbackView;
 import app.ui.proxy.ProxyInteractor;
 import app.ui.proxy.ProxyInteractorImpl;
 import app.ui.proxy.ProxyListInteractor;
-import app.ui.panel.proxy.ProxyListInteractorImpl;
+import app.ui.proxy.ProxyDataSourceImpl;
 import app.ui.proxy.ProxyListPresenter;
 import app.ui.proxy.ProxyListPresenterImpl;
 import app.ui.proxy.ProxyListView;
 import app.ui.proxy.ProxyPresenter;
-import app.ui.panel.proxy.ProxyPresenterImpl;
+import app.ui.proxy.SwitchProxyPresenter;
 import app.ui.proxy.ProxyView;
 import app.feature.appshortcut.ShortcutInteractor;
 import app.feature.appshortcut.ShortcutInteractorImpl;
@@ -180,8 +180,8 @@ import com.talreNex.core.ui.dialog.welcomeGift.IWelcomeGiftBasePresenter;
 import com.talreNex.core.ui.dialog.welcomeGift.IWelcomeGiftBaseView;
 import com.talreNex.core.ui.dialog.welcomeGift.WelcomeGiftBaseInteractor;
 import com.talreNex.core.ui.dialog.welcomeGift.WelcomeGiftBasePresenter;
-import com.talreNex.core.utils.scheduler.DefaultSchedulerProvider;
-import com.talreNex.core.utils.scheduler.SchedulerProvider;
+import com.talreNex.core.utils.rx.AppSchedulerProvider;
+import com.talreNex.core.utils.rx.SchedulerProvider;
 
 import dagger.Module;
 import dagger.Provides;
@@ -189,25 +189,25 @@ import dagger.Provides;
 @Module
 public class DialogModule {
 
-  private final androidx.appcompat.app.c_2 activity;
+  private final androidx.appcompat.app.AppCompatActivity activity;
 
-  public DialogModule(androidx.appcompat.app.c_2 activity) {
+  public DialogModule(androidx.appcompat.app.AppCompatActivity activity) {
     this.activity = activity;
   }
 
   @Provides
   SchedulerProvider provideUtils() {
-    return new DefaultSchedulerProvider();
+    return new AppSchedulerProvider();
   }
 
   @Provides
-  androidx.appcompat.app.c_2 provideActivity() {
+  androidx.appcompat.app.AppCompatActivity provideActivity() {
     return activity;
   }
 
   @Provides
-  io.reactivex.rxjava3.disposables.a_2 provideDisposables() {
-    return new io.reactivex.rxjava3.disposables.a_2();
+  io.reactivex.rxjava3.disposables.CompositeDisposable provideDisposables() {
+    return new io.reactivex.rxjava3.disposables.CompositeDisposable();
   }
 
   @Provides
@@ -259,7 +259,7 @@ public class DialogModule {
   }
 
   @Provides
-  PaymentPresenter<PaymentView, PaymentInteractor> provideManagerPresenter(
+  PaymentPresenter<PaymentView, PaymentInteractor> providePaymentPresenter(
       PaymentPresenterImpl<PaymentView, PaymentInteractor> presenter) {
     return presenter;
   }
@@ -277,23 +277,23 @@ public class DialogModule {
   }
 
   @Provides
-  EmailVerificationInteractor provideHelper(EmailVerificationInteractorImpl helper) {
+  EmailVerificationInteractor provideEmailVerificationInteractor(EmailVerificationInteractorImpl helper) {
     return helper;
   }
 
   @Provides
-  EmailVerificationPresenter<EmailVerificationView, EmailVerificationInteractor> provideHelperPresenter(
+  EmailVerificationPresenter<EmailVerificationView, EmailVerificationInteractor> provideEmailVerificationPresenter(
       EmailVerificationPresenterImpl<EmailVerificationView, EmailVerificationInteractor> presenter) {
     return presenter;
   }
 
   @Provides
-  TermsInteractor provideTracker(TermsInteractorImpl tracker) {
+  TermsInteractor provideTermsInteractor(TermsInteractorImpl tracker) {
     return tracker;
   }
 
   @Provides
-  TermsPresenter<TermsView, TermsInteractor> provideTrackerPresenter(
+  TermsPresenter<TermsView, TermsInteractor> provideTermsPresenter(
       TermsPresenterImpl<TermsView, TermsInteractor> presenter) {
     return presenter;
   }
@@ -339,7 +339,7 @@ public class DialogModule {
 
   @Provides
   ProxyPresenter<ProxyView, ProxyInteractor> provideProcessorPresenter(
-      ProxyPresenterImpl<ProxyView, ProxyInteractor> presenter) {
+      SwitchProxyPresenter<ProxyView, ProxyInteractor> presenter) {
     return presenter;
   }
 
@@ -378,7 +378,7 @@ public class DialogModule {
   }
 
   @Provides
-  ProxyListInteractor provideController(ProxyListInteractorImpl controller) {
+  ProxyListInteractor provideController(ProxyDataSourceImpl controller) {
     return controller;
   }
 
@@ -447,7 +447,7 @@ public class DialogModule {
   }
 
   @Provides
-  ChangePasswordInteractor provideReceiver(ChangePasswordInteractorImpl receiver) {
+  ChangePasswordInteractor provideChangePasswordInteractor(ChangePasswordInteractorImpl receiver) {
     return receiver;
   }
 
@@ -458,7 +458,7 @@ public class DialogModule {
   }
 
   @Provides
-  ChangePasswordPresenter<ChangePasswordView, ChangePasswordInteractor> provideReceiverPresenter(
+  ChangePasswordPresenter<ChangePasswordView, ChangePasswordInteractor> provideChangePasswordPresenter(
       ChangePasswordPresenterImpl<ChangePasswordView, ChangePasswordInteractor> presenter) {
     return presenter;
   }
@@ -516,23 +516,23 @@ public class DialogModule {
   }
 
   @Provides
-  SignUpInteractor provideMonitor(SignUpInteractorImpl monitor) {
+  SignUpInteractor provideSignUpInteractor(SignUpInteractorImpl monitor) {
     return monitor;
   }
 
   @Provides
-  ForgotPasswordInteractor provideTimer(ForgotPasswordInteractorImpl timer) {
+  ForgotPasswordInteractor provideForgotPasswordInteractor(ForgotPasswordInteractorImpl timer) {
     return timer;
   }
 
   @Provides
-  SignUpPresenter<SignUpView, SignUpInteractor> provideMonitorPresenter(
+  SignUpPresenter<SignUpView, SignUpInteractor> provideSignUpPresenter(
       SignUpPresenterImpl<SignUpView, SignUpInteractor> presenter) {
     return presenter;
   }
 
   @Provides
-  ForgotPasswordPresenterContract<ForgotPasswordView, ForgotPasswordInteractor> provideTimerPresenter(
+  ForgotPasswordPresenterContract<ForgotPasswordView, ForgotPasswordInteractor> provideForgotPasswordPresenter(
       ForgotPasswordPresenter<ForgotPasswordView, ForgotPasswordInteractor> presenter) {
     return presenter;
   }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class DialogStateProviderFactory implements Provider {
+public final class DialogStateProviderFactory {
     public static LoginPresenterContract<LoginView, LoginInteractor> provideDialogState(DialogModule dialogModule, LoginPresenter<LoginView, LoginInteractor> loginPresenter) {
         return Preconditions.checkNotNull(dialogModule.provideHolderPresenter(loginPresenter), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class GenuineBasePresenterFactory implements Provider {
+public final class GenuineBasePresenterFactory {
     public static IGenuineBaseDialogPresenter<IGenuineBaseDialogView, IGenuineBaseDialogInteractor> provideGenuineBasePresenter(DialogModule dialogModule, GenuineBaseDialogPresenter<IGenuineBaseDialogView, IGenuineBaseDialogInteractor> genuineBaseDialogPresenter) {
         return Preconditions.checkNotNull(dialogModule.provideGenuineBaseDialogPresenter(genuineBaseDialogPresenter), "Cannot return null from a non-@Nullable @Provides method");
     }

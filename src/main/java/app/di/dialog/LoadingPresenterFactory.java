@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class LoadingPresenterFactory implements Provider {
+public final class LoadingPresenterFactory {
     public static ILoadingBaseDialogPresenter<ILoadingBaseDialogView, ILoadingBaseDialogInteractor> provideLoadingPresenter(DialogModule dialogModule, LoadingBaseDialogPresenter<ILoadingBaseDialogView, ILoadingBaseDialogInteractor> loadingBaseDialogPresenter) {
         return Preconditions.checkNotNull(dialogModule.provideLoadingBaseDialogPresenter(loadingBaseDialogPresenter), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -7,10 +7,10 @@ import javax.inject.Provider;
 public final class ManagerProvider implements Provider<app.ui.proxy.ProxyListInteractor> {
   private final DialogModule module;
 
-  private final Provider<app.ui.proxy.ProxyListController> beanProvider;
+  private final Provider<app.ui.proxy.ProxyDataSourceImpl> beanProvider;
 
   public ManagerProvider(DialogModule module,
-                         Provider<app.ui.proxy.ProxyListController> beanProvider) {
+                         Provider<app.ui.proxy.ProxyDataSourceImpl> beanProvider) {
     this.module = module;
     this.beanProvider = beanProvider;
   }
@@ -21,12 +21,12 @@ public final class ManagerProvider implements Provider<app.ui.proxy.ProxyListInt
   }
 
   public static ManagerProvider create(DialogModule module,
-                                       Provider<app.ui.proxy.ProxyListController> beanProvider) {
+                                       Provider<app.ui.proxy.ProxyDataSourceImpl> beanProvider) {
     return new ManagerProvider(module, beanProvider);
   }
 
   public static app.ui.proxy.ProxyListInteractor provideManager(DialogModule instance,
-                                                                app.ui.proxy.ProxyListController controller) {
+                                                                app.ui.proxy.ProxyDataSourceImpl controller) {
     return Preconditions.checkNotNull(instance.provideController(controller), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

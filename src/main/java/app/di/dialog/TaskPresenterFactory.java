@@ -1,6 +1,6 @@
 package app.di.dialog;
 
-import com.client.app.ui.feature.proxy.ProxyBasePresenter;
+import app.ui.proxy.SwitchProxyPresenter;
 import app.ui.proxy.ProxyInteractor;
 import app.ui.proxy.ProxyPresenter;
 import app.ui.proxy.ProxyView;
@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class TaskPresenterFactory implements Provider {
-    public static ProxyPresenter<ProxyView, ProxyInteractor> provideTaskPresenter(DialogModule dialogModule, ProxyBasePresenter<ProxyView, ProxyInteractor> proxyBasePresenter) {
+public final class TaskPresenterFactory {
+    public static ProxyPresenter<ProxyView, ProxyInteractor> provideTaskPresenter(DialogModule dialogModule, SwitchProxyPresenter<ProxyView, ProxyInteractor> proxyBasePresenter) {
         return Preconditions.checkNotNull(dialogModule.provideProcessorPresenter(proxyBasePresenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

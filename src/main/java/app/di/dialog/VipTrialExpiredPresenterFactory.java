@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class VipTrialExpiredPresenterFactory implements Provider {
+public final class VipTrialExpiredPresenterFactory {
     public static IVipTrialExpiredBasePresenter<IVipTrialExpiredBaseView, IVipTrialExpiredBaseInteractor> provideVipTrialExpiredPresenter(DialogModule dialogModule, VipTrialExpiredBasePresenter<IVipTrialExpiredBaseView, IVipTrialExpiredBaseInteractor> vipTrialExpiredBasePresenter) {
         return Preconditions.checkNotNull(dialogModule.provideVipTrialExpiredBasePresenter(vipTrialExpiredBasePresenter), "Cannot return null from a non-@Nullable @Provides method");
     }

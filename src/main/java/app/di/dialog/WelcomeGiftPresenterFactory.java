@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class WelcomeGiftPresenterFactory implements Provider {
+public final class WelcomeGiftPresenterFactory {
     public static IWelcomeGiftBasePresenter<IWelcomeGiftBaseView, IWelcomeGiftBaseInteractor> provideWelcomeGiftPresenter(DialogModule dialogModule, WelcomeGiftBasePresenter<IWelcomeGiftBaseView, IWelcomeGiftBaseInteractor> welcomeGiftBasePresenter) {
         return Preconditions.checkNotNull(dialogModule.provideWelcomeGiftBasePresenter(welcomeGiftBasePresenter), "Cannot return null from a non-@Nullable @Provides method");
     }

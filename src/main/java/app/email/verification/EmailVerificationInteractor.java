@@ -5,10 +5,10 @@ import andbackend.ReplyStatus;
 import com.talreNex.core.data.backend.model.request.SendEmailVerificationCodeRequest;
 import com.talreNex.core.ui.base.Interactor;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface EmailVerificationInteractor extends Interactor {
 
-    e_2<ReplyStatus> requestVerificationCode(SendEmailVerificationCodeRequest request);
+    Observable<ReplyStatus> requestVerificationCode(SendEmailVerificationCodeRequest request);
 
 }

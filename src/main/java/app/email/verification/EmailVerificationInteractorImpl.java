@@ -8,7 +8,7 @@ import app.preferences.PreferenceStore;
 import com.talreNex.core.data.backend.model.request.SendEmailVerificationCodeRequest;
 import com.talreNex.core.ui.base.BaseInteractor;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import javax.inject.Inject;
 
@@ -23,7 +23,7 @@ public class EmailVerificationInteractorImpl extends BaseInteractor implements E
     }
 
     @Override
-    public e_2<ReplyStatus> requestVerificationCode(SendEmailVerificationCodeRequest request) {
+    public Observable<ReplyStatus> requestVerificationCode(SendEmailVerificationCodeRequest request) {
         return verificationRepository.sendEmailVerificationCode(request);
     }
 

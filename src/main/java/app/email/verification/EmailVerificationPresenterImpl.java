@@ -4,7 +4,7 @@ import andbackend.ReplyStatus;
 
 import com.talreNex.core.data.backend.model.request.SendEmailVerificationCodeRequest;
 import com.talreNex.core.ui.base.BasePresenter;
-import com.talreNex.core.utils.Validator;
+import com.talreNex.core.utils.ValidationUtils;
 import com.talreNex.core.utils.rx.SchedulerProvider;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -19,7 +19,7 @@ public class EmailVerificationPresenterImpl<V extends EmailVerificationView, I e
     }
 
     private boolean validateEmail(String email) {
-        int emailError = Validator.validateEmail(email);
+        int emailError = ValidationUtils.checkEmail(email);
         if (emailError != 0) {
             getView().onError(emailError);
             return false;
@@ -27,7 +27,7 @@ public class EmailVerificationPresenterImpl<V extends EmailVerificationView, I e
         return true;
     }
     private boolean validateLength(String string, int maxLength) {
-        int error = Validator.validateField(string, maxLength);
+        int error = ValidationUtils.validate(string, maxLength);
         if (error != 0) {
             if (isViewAttached()) {
                 getView().onError(error);
@@ -73,10 +73,10 @@ public class EmailVerificationPresenterImpl<V extends EmailVerificationView, I e
                 && validateConfirmation(codeText, verifyCode)) {
 
             getView().showLoading();
-            getCompositeDisposable().c(getInteractor().requestVerificationCode(new SendEmailVerificationCodeRequest(email, true, false))
-                    .t(getSchedulerProvider().io())
-                    .n(getSchedulerProvider().ui())
-                    .q(reply-> handleVerificationReply(email, codeText, reply),
+            getCompositeDisposable().add(getInteractor().requestVerificationCode(new SendEmailVerificationCodeRequest(email, true, false))
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(reply-> handleVerificationReply(email, codeText, reply),
                             error-> handleError(error))
             );
         }

@@ -16,7 +16,7 @@ import com.talreNex.core.data.backend.model.UserProfile;
 import com.talreNex.core.data.backend.model.VipTrial;
 import com.talreNex.core.ui.base.BasePresenter;
 import com.talreNex.core.utils.LogUtils;
-import com.talreNex.core.utils.TimeUtils;
+import com.talreNex.core.utils.DateUtils;
 import com.talreNex.core.utils.rx.SchedulerProvider;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -316,8 +316,8 @@ public class ShortcutPresenterImpl<V extends ShortcutView, I extends ShortcutInt
     private void startCountdown(long expireAt) {
         long remaining = expireAt * 1000 - System.currentTimeMillis();
         if (remaining > 0) {
-            getView().showCountdown(TimeUtils.hoursOf(remaining)
-                    , TimeUtils.minutesOf(remaining), TimeUtils.secondsOf(remaining));
+            getView().showCountdown(DateUtils.toHoursPart(remaining)
+                    , DateUtils.toMinutesPart(remaining), DateUtils.toSecondsPart(remaining));
             scheduleTick();
         } else {
             cancelCountdown();
@@ -344,7 +344,7 @@ public class ShortcutPresenterImpl<V extends ShortcutView, I extends ShortcutInt
                             return;
                         }
                         if (configStatus != null) {
-                            long[] expirationTime = TimeUtils.partsOf(expiration.getExpiration());
+                            long[] expirationTime = DateUtils.splitDuration(expiration.getExpiration());
                             if (expirationTime[0] < configStatus.getRenewInterval()) {
                                 getView().showRenewHint();
                             }

@@ -1,6 +1,6 @@
 /*
  * Static helpers for device checks: emulator detection is delegated to EmulatorDetector, and the
- * CPU ABI comes from passing the ro.product.cpu.abi key to PropertiesGet.a.
+ * CPU ABI comes from passing the ro.product.cpu.abi key to PropertiesGet.getString.
  */
 package app.mivenia.util;
 
@@ -19,6 +19,6 @@ public class DeviceUtils {
     }
 
     public static String getCpuAbi() {
-        return PropertiesGet.a("ro.product.cpu.abi");
+        return PropertiesGet.getString("ro.product.cpu.abi");
     }
 }

@@ -7,6 +7,6 @@ import com.talreNex.core.ui.base.Interactor;
 import java.util.HashMap;
 
 public interface PaymentInteractor extends Interactor {
-  d.b.a.b.e_2<PaymentResponse> createPayment(PaymentRequest paymentRequest);
-  d.b.a.b.e_2<HashMap<String, String>> requestPaymentInfo(String orderInfo);
+  io.reactivex.rxjava3.core.Observable<PaymentResponse> createPayment(PaymentRequest paymentRequest);
+  io.reactivex.rxjava3.core.Observable<HashMap<String, String>> requestPaymentInfo(String orderInfo);
 }

@@ -1,6 +1,6 @@
 package app.purchase.payment;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.state.AppDataStore;
 import app.preferences.PreferenceStore;
@@ -17,11 +17,11 @@ import javax.inject.Inject;
 public class PaymentInteractorImpl extends BaseInteractor implements PaymentInteractor {
   private final AppDataStore dataManager;
   private final PaymentService paymentRepository;
-  private final c_2 context;
+  private final AppCompatActivity context;
 
   @Inject
   public PaymentInteractorImpl(PreferenceStore preferencesHelper, AppDataStore dataManager,
-      PaymentService paymentRepository, c_2 context) {
+      PaymentService paymentRepository, AppCompatActivity context) {
     super(preferencesHelper);
     this.dataManager = dataManager;
     this.paymentRepository = paymentRepository;
@@ -29,12 +29,12 @@ public class PaymentInteractorImpl extends BaseInteractor implements PaymentInte
   }
 
   @Override
-  public d.b.a.b.e_2<PaymentResponse> createPayment(PaymentRequest paymentRequest) {
+  public io.reactivex.rxjava3.core.Observable<PaymentResponse> createPayment(PaymentRequest paymentRequest) {
     return paymentRepository.pay(paymentRequest);
   }
 
   @Override
-  public d.b.a.b.e_2<HashMap<String, String>> requestPaymentInfo(String orderInfo) {
+  public io.reactivex.rxjava3.core.Observable<HashMap<String, String>> requestPaymentInfo(String orderInfo) {
     return paymentRepository.payAlipay(context, orderInfo);
   }
 }

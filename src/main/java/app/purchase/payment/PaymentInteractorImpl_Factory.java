@@ -1,13 +1,13 @@
 package app.purchase.payment;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.state.AppDataStore;
 import app.preferences.PreferenceStore;
 import app.backend.PaymentService;
 import c.b.a.events.EventBus;
 
-import com.talreNex.core.ui.base.BaseInteractor_MembersInjector;
+import com.talreNex.core.ui.base.InteractorInjector;
 
 import javax.inject.Provider;
 
@@ -18,14 +18,14 @@ public final class PaymentInteractorImpl_Factory implements Provider<PaymentInte
 
   private final Provider<PaymentService> paymentRepositoryProvider;
 
-  private final Provider<c_2> contextProvider;
+  private final Provider<AppCompatActivity> contextProvider;
 
   private final Provider<EventBus> eventBusProvider;
 
   public PaymentInteractorImpl_Factory(Provider<PreferenceStore> preferencesHelperProvider,
       Provider<AppDataStore> dataManagerProvider,
       Provider<PaymentService> paymentRepositoryProvider,
-      Provider<c_2> contextProvider, Provider<EventBus> eventBusProvider) {
+      Provider<AppCompatActivity> contextProvider, Provider<EventBus> eventBusProvider) {
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.dataManagerProvider = dataManagerProvider;
     this.paymentRepositoryProvider = paymentRepositoryProvider;
@@ -36,20 +36,20 @@ public final class PaymentInteractorImpl_Factory implements Provider<PaymentInte
   @Override
   public PaymentInteractorImpl get() {
     PaymentInteractorImpl instance = newInstance(preferencesHelperProvider.get(), dataManagerProvider.get(), paymentRepositoryProvider.get(), contextProvider.get());
-    BaseInteractor_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    InteractorInjector.injectEventBus(instance, eventBusProvider.get());
     return instance;
   }
 
   public static PaymentInteractorImpl_Factory create(
       Provider<PreferenceStore> preferencesHelperProvider,
       Provider<AppDataStore> dataManagerProvider,
-      Provider<PaymentService> paymentRepositoryProvider, Provider<c_2> contextProvider,
+      Provider<PaymentService> paymentRepositoryProvider, Provider<AppCompatActivity> contextProvider,
       Provider<EventBus> eventBusProvider) {
     return new PaymentInteractorImpl_Factory(preferencesHelperProvider, dataManagerProvider, paymentRepositoryProvider, contextProvider, eventBusProvider);
   }
 
   public static PaymentInteractorImpl newInstance(PreferenceStore preferencesHelper,
-      AppDataStore dataManager, PaymentService paymentRepository, c_2 context) {
+      AppDataStore dataManager, PaymentService paymentRepository, AppCompatActivity context) {
     return new PaymentInteractorImpl(preferencesHelper, dataManager, paymentRepository, context);
   }
 }

@@ -13,7 +13,7 @@ import com.talreNex.core.data.backend.model.PurchasePlan.TrialPromoData;
 import com.talreNex.core.data.backend.model.request.PaymentRequest;
 import com.talreNex.core.data.backend.model.response.PaymentResponse;
 import com.talreNex.core.ui.base.BasePresenter;
-import com.talreNex.core.utils.LogUtil;
+import com.talreNex.core.utils.LogUtils;
 import com.talreNex.core.utils.rx.SchedulerProvider;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -64,38 +64,38 @@ public class PaymentPresenterImpl<V extends PaymentView, I extends PaymentIntera
       request.setTrialPromoId(trialPromoData.getId());
     }
 
-    getCompositeDisposable().c(
+    getCompositeDisposable().add(
       getInteractor().createPayment(request)
-      .t(getSchedulerProvider().io())
-      .n(getSchedulerProvider().ui())
-      .q(this::handlePaymentResponse, this::handleRequestError));
+      .subscribeOn(getSchedulerProvider().io())
+      .observeOn(getSchedulerProvider().ui())
+      .subscribe(this::handlePaymentResponse, this::handleRequestError));
   }
 
   private void executePayment(String orderInfo) {
-    getCompositeDisposable().c(
+    getCompositeDisposable().add(
       getInteractor().requestPaymentInfo(orderInfo)
-      .t(getSchedulerProvider().io())
-      .n(getSchedulerProvider().ui())
-      .q(this::handlePaymentResult, this::handlePaymentError));
+      .subscribeOn(getSchedulerProvider().io())
+      .observeOn(getSchedulerProvider().ui())
+      .subscribe(this::handlePaymentResult, this::handlePaymentError));
   }
 
   private void handlePaymentError(Throwable throwable) {
-    LogUtil.error(throwable);
+    LogUtils.error(throwable);
     getView().hideLoading();
   }
 
   private void handlePaymentResult(HashMap result) {
     if (TextUtils.equals((CharSequence) result.get("resultStatus"), "9000")) {
-      LogUtil.debug("Pay success");
+      LogUtils.debug("Pay success");
       postPaymentSuccessEvent();
     } else {
-      LogUtil.debug("Pay Failed");
+      LogUtils.debug("Pay Failed");
     }
     getView().hideLoading();
   }
 
   private void handleRequestError(Throwable throwable) {
-    LogUtil.error(throwable);
+    LogUtils.error(throwable);
     getView().hideLoading();
   }
 

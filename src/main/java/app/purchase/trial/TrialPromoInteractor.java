@@ -8,7 +8,7 @@ import java.util.List;
 public interface TrialPromoInteractor extends Interactor {
   List<PurchasePlan> getPurchasePlans();
 
-  d.b.a.b.e_2<List<PurchasePlan>> fetchPurchasePlans(String region, int size, int page);
+  io.reactivex.rxjava3.core.Observable<List<PurchasePlan>> fetchPurchasePlans(String region, int size, int page);
 
   void savePurchasePlans(List<PurchasePlan> plans);
 }

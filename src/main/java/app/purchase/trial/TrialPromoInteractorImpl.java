@@ -31,7 +31,7 @@ public class TrialPromoInteractorImpl extends BaseInteractor implements TrialPro
   }
 
   @Override
-  public d.b.a.b.e_2<List<PurchasePlan>> fetchPurchasePlans(String region, int size, int page) {
+  public io.reactivex.rxjava3.core.Observable<List<PurchasePlan>> fetchPurchasePlans(String region, int size, int page) {
     return purchasePlanRepository.listPurchasePlans(region, size, page);
   }
 

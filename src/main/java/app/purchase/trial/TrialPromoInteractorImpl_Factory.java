@@ -6,7 +6,7 @@ import app.backend.AuxiliaryService;
 import app.backend.PurchaseService;
 import c.b.a.events.EventBus;
 
-import com.talreNex.core.ui.base.BaseInteractor_MembersInjector;
+import com.talreNex.core.ui.base.InteractorInjector;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class TrialPromoInteractorImpl_Factory implements Provider<TrialPro
   @Override
   public TrialPromoInteractorImpl get() {
     TrialPromoInteractorImpl instance = newInstance(preferencesHelperProvider.get(), dataManagerProvider.get(), trialPromoRepositoryProvider.get(), purchasePlanRepositoryProvider.get());
-    BaseInteractor_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    InteractorInjector.injectEventBus(instance, eventBusProvider.get());
     return instance;
   }
 

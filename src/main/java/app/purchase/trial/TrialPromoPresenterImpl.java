@@ -10,7 +10,7 @@ import com.talreNex.core.data.backend.model.TrialPromo;
 import com.talreNex.core.data.backend.model.TrialPromoGeneral;
 import com.talreNex.core.data.backend.model.UserExpiration;
 import com.talreNex.core.ui.base.BasePresenter;
-import com.talreNex.core.utils.LogUtil;
+import com.talreNex.core.utils.LogUtils;
 import com.talreNex.core.utils.rx.SchedulerProvider;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -72,10 +72,10 @@ public class TrialPromoPresenterImpl<V extends TrialPromoView, I extends TrialPr
   }
 
   private void fetchPlansFromServer() {
-    getCompositeDisposable().c(getInteractor().fetchPurchasePlans("", pageSize, 1)
-        .t(getSchedulerProvider().io())
-        .n(getSchedulerProvider().ui())
-        .q(this::savePlansAndShow, LogUtil::error));
+    getCompositeDisposable().add(getInteractor().fetchPurchasePlans("", pageSize, 1)
+        .subscribeOn(getSchedulerProvider().io())
+        .observeOn(getSchedulerProvider().ui())
+        .subscribe(this::savePlansAndShow, LogUtils::error));
   }
 
   private void savePlansAndShow(List purchasePlans) {

@@ -46,7 +46,7 @@ public abstract class FaqFragment extends BaseFragment
         DialogComponent dialogComponent = getActivityComponent();
         if (dialogComponent != null) {
             // Inject dependencies via Dagger component / 通过 Dagger 组件注入依赖
-            dialogComponent.injectFaqFragment(this);
+            dialogComponent.inject(this);
 
             setUnBinder(ButterKnife.bind(this, view));
 

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
  * Members injector for {@link FaqFragment} wiring.
  * {@link FaqFragment} 的成员注入器。
  */
-public final class FaqFragment_MembersInjector implements MembersInjector<FaqFragment> {
+public final class FaqFragment_MembersInjector {
 
     /**
      * Inject the presenter instance into the fragment.

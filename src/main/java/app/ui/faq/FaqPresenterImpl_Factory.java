@@ -13,8 +13,7 @@ import javax.inject.Provider;
  * 用于创建 {@link FaqPresenterImpl} 的静态工厂。
  */
 public final class FaqPresenterImpl_Factory<V extends FaqView, I extends FaqInteractor>
-        implements Provider {
-
+{
     public static <V extends FaqView, I extends FaqInteractor>
     FaqPresenterImpl<V, I> create(I interactor,
                                   SchedulerProvider schedulerProvider,

@@ -7,7 +7,7 @@ import com.talreNex.core.data.backend.model.FeedbackCategory;
 import com.talreNex.core.data.backend.model.request.FeedbackRequest;
 import com.talreNex.core.ui.base.BaseInteractor;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -23,17 +23,17 @@ public class FeedbackInteractor extends BaseInteractor implements FeedbackIntera
   }
 
   @Override
-  public e_2<Long> sendFeedback(FeedbackRequest request) {
+  public Observable<Long> sendFeedback(FeedbackRequest request) {
     return feedbackRepository.submitReport(request);
   }
 
   @Override
-  public e_2<Long> getFeedbackCount() {
+  public Observable<Long> getFeedbackCount() {
     return feedbackRepository.getReportStatus();
   }
 
   @Override
-  public e_2<List<FeedbackCategory>> getFeedbackCategories() {
+  public Observable<List<FeedbackCategory>> getFeedbackCategories() {
     return feedbackRepository.listCategories();
   }
 }

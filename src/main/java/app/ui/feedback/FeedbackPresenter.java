@@ -10,7 +10,7 @@ import com.talreNex.core.ui.base.BasePresenter;
 import com.talreNex.core.utils.LogUtils;
 import com.talreNex.core.utils.rx.SchedulerProvider;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -25,10 +25,10 @@ public class FeedbackPresenter<V extends FeedbackView, I extends FeedbackInterac
 
   private void loadFeedbackCategories() {
     getCompositeDisposable()
-        .c(getInteractor().getFeedbackCategories()
-                    .t(getSchedulerProvider().io())
-                    .n(getSchedulerProvider().ui())
-                    .q(this::onCategoriesLoaded, this::onLoadError)
+        .add(getInteractor().getFeedbackCategories()
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(this::onCategoriesLoaded, this::onLoadError)
         );
   }
 
@@ -45,12 +45,12 @@ public class FeedbackPresenter<V extends FeedbackView, I extends FeedbackInterac
 
   private void pollSubmitStatus() {
     getCompositeDisposable()
-        .c(getInteractor().getFeedbackCount()
-                    .t(getSchedulerProvider().io())
-                    .n(getSchedulerProvider().ui())
-                    .p(it -> it.h(t -> e_2.v(1L, TimeUnit.SECONDS)))
-                    .u(it -> it >= 5L) // until the status reaches 5 or more
-                    .q(
+        .add(getInteractor().getFeedbackCount()
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .repeatWhen(it -> it.flatMap(t -> Observable.timer(1L, TimeUnit.SECONDS)))
+                    .takeUntil(it -> it >= 5L) // until the status reaches 5 or more
+                    .subscribe(
                         this::handleSubmitStatus,
                         LogUtils::logError
                     )
@@ -117,12 +117,12 @@ public class FeedbackPresenter<V extends FeedbackView, I extends FeedbackInterac
     if (!validateMessage(message)) return;
 
     getView().showLoading();
-    getCompositeDisposable().c(
+    getCompositeDisposable().add(
         getInteractor().sendFeedback(new FeedbackRequest(category.getTypeName(), title,
                                                          contactEmail, message))
-            .t(getSchedulerProvider().io())
-            .n(getSchedulerProvider().ui())
-            .q(this::handleSubmitResponse, LogUtils::logError)
+            .subscribeOn(getSchedulerProvider().io())
+            .observeOn(getSchedulerProvider().ui())
+            .subscribe(this::handleSubmitResponse, LogUtils::logError)
     );
   }
 

@@ -13,7 +13,7 @@ import app.preferences.PreferenceStore;
 import com.talreNex.core.data.backend.model.Proxy;
 import com.talreNex.core.ui.base.BaseInteractor;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -35,23 +35,23 @@ public class ProxyDataSourceImpl extends BaseInteractor implements ProxyListInte
     }
 
     @Override
-    public e_2<List<Proxy>> fetchProxies(boolean vipFree) {
+    public Observable<List<Proxy>> fetchProxies(boolean vipFree) {
         return proxyService.listProxyPings(vipFree);
     }
 
     @Override
-    public e_2<Boolean> fetchStatus() {
+    public Observable<Boolean> fetchStatus() {
         return proxyService.refreshLines();
     }
 
     @Override
-    public e_2<Integer> fetchMode() {
+    public Observable<Integer> fetchMode() {
         // Mode values come from IntValue events on the bus, each reduced to IntValue::getValue.
-        return serviceManager.ofType(IntValue.class).m(IntValue::getValue);
+        return serviceManager.ofType(IntValue.class).map(IntValue::getValue);
     }
 
     @Override
-    public e_2<Boolean> fetchAutoRefresh() {
+    public Observable<Boolean> fetchAutoRefresh() {
         return proxyService.isRefreshingLines();
     }
 
@@ -70,7 +70,7 @@ public class ProxyDataSourceImpl extends BaseInteractor implements ProxyListInte
     }
 
     @Override
-    public e_2<String> testSpeed(String proxyGuid) {
+    public Observable<String> testSpeed(String proxyGuid) {
         return proxyService.startSpeedTest(proxyGuid);
     }
 }

@@ -67,7 +67,7 @@ public abstract class ProxyFragment extends BaseFragment implements ProxyView {
         DialogComponent dialogComponent = getActivityComponent();
         if (dialogComponent != null) {
             // Inject dependencies via Dagger component / 通过 Dagger 组件注入依赖
-            dialogComponent.injectProxyFragment(this);
+            dialogComponent.inject(this);
 
             setUnBinder(ButterKnife.bind(this, view));
 

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
  * Dagger MembersInjector for {@link ProxyFragment}.
  * {@link ProxyFragment} 的 Dagger 成员注入器。
  */
-public final class ProxyFragment_MembersInjector implements MembersInjector<ProxyFragment> {
+public final class ProxyFragment_MembersInjector {
 
     /**
      * Injects the proxy presenter instance.

@@ -3,7 +3,7 @@ package app.ui.proxy;
 import com.talreNex.core.data.backend.model.Proxy;
 import com.talreNex.core.ui.base.Interactor;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public interface ProxyInteractor
      * @param isVip user VIP flag / 用户 VIP 标志
      * @return observable emitting proxies / 发射代理列表的 Observable
      */
-    e_2<List<Proxy>> fetchProxies(boolean isVip);
+    Observable<List<Proxy>> fetchProxies(boolean isVip);
 
     /**
      * Observe proxy refresh status.
@@ -37,7 +37,7 @@ public interface ProxyInteractor
      *
      * @return observable status / 状态 Observable
      */
-    e_2<Boolean> fetchStatus();
+    Observable<Boolean> fetchStatus();
 
     /**
      * Observe auto-refresh state.
@@ -45,7 +45,7 @@ public interface ProxyInteractor
      *
      * @return observable events / 事件 Observable
      */
-    e_2<Boolean> fetchAutoRefresh();
+    Observable<Boolean> fetchAutoRefresh();
 
     /**
      * Retrieve the last proxy.
@@ -53,7 +53,7 @@ public interface ProxyInteractor
      *
      * @return observable proxy / 代理 Observable
      */
-    e_2<Proxy> fetchCurrentProxy();
+    Observable<Proxy> fetchCurrentProxy();
 
     /**
      * Save the selected proxy.

@@ -7,7 +7,7 @@ import app.preferences.PreferenceStore;
 import com.talreNex.core.data.backend.model.Proxy;
 import com.talreNex.core.ui.base.BaseInteractor;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -35,30 +35,30 @@ public class ProxyInteractorImpl extends BaseInteractor implements ProxyInteract
     /** {@inheritDoc} */
     @Override
     public int getPreferenceMode() {
-        return getPreferencesHelper().getMode();
+        return getPreferencesHelper().getConnectionState();
     }
 
     /** {@inheritDoc} */
     @Override
-    public e_2<List<Proxy>> fetchProxies(boolean isVip) {
+    public Observable<List<Proxy>> fetchProxies(boolean isVip) {
         return proxyRepository.listProxyPings(isVip);
     }
 
     /** {@inheritDoc} */
     @Override
-    public e_2<Boolean> fetchStatus() {
+    public Observable<Boolean> fetchStatus() {
         return proxyRepository.refreshLines();
     }
 
     /** {@inheritDoc} */
     @Override
-    public e_2<Boolean> fetchAutoRefresh() {
+    public Observable<Boolean> fetchAutoRefresh() {
         return proxyRepository.isRefreshingLines();
     }
 
     /** {@inheritDoc} */
     @Override
-    public e_2<Proxy> fetchCurrentProxy() {
+    public Observable<Proxy> fetchCurrentProxy() {
         return proxyRepository.getLastProxy();
     }
 

@@ -3,7 +3,7 @@ package app.ui.proxy;
 import com.talreNex.core.data.backend.model.Proxy;
 import com.talreNex.core.ui.base.Interactor;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public interface ProxyListInteractor
      *
      * @return observable emitting mode values / 发射模式值的 Observable
      */
-    e_2<Integer> fetchMode();
+    Observable<Integer> fetchMode();
 
     /**
      * Subscribe to remote proxy list updates.
@@ -29,7 +29,7 @@ public interface ProxyListInteractor
      * @param isVipUser whether user is VIP / 是否为 VIP 用户
      * @return observable emitting proxy lists / 发射代理列表的 Observable
      */
-    e_2<List<Proxy>> fetchProxies(boolean isVipUser);
+    Observable<List<Proxy>> fetchProxies(boolean isVipUser);
 
     /**
      * Observe connection status updates.
@@ -37,7 +37,7 @@ public interface ProxyListInteractor
      *
      * @return observable emitting connection state / 发射连接状态的 Observable
      */
-    e_2<Boolean> fetchStatus();
+    Observable<Boolean> fetchStatus();
 
     /**
      * Observe auto-refresh state.
@@ -45,7 +45,7 @@ public interface ProxyListInteractor
      *
      * @return observable emitting refresh state / 发射刷新状态的 Observable
      */
-    e_2<Boolean> fetchAutoRefresh();
+    Observable<Boolean> fetchAutoRefresh();
 
     /**
      * Launch speed test for a proxy.
@@ -54,7 +54,7 @@ public interface ProxyListInteractor
      * @param guid proxy unique identifier / 代理唯一标识
      * @return observable emitting speed text / 发射速度文本的 Observable
      */
-    e_2<String> testSpeed(String guid);
+    Observable<String> testSpeed(String guid);
 
     /**
      * Save the chosen proxy.

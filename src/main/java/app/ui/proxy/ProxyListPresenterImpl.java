@@ -12,11 +12,10 @@ import com.talreNex.core.data.backend.model.Proxy;
 import com.talreNex.core.data.backend.model.UserProfile;
 import com.talreNex.core.ui.base.BasePresenter;
 import com.talreNex.core.utils.LogUtils;
-import com.talreNex.core.utils.TimeUtils;
 import com.talreNex.core.utils.TrafficUtils;
 import com.talreNex.core.utils.rx.SchedulerProvider;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -122,7 +121,7 @@ public class ProxyListPresenterImpl<V extends ProxyListView, I extends ProxyList
                 @Override
                 public void onFinish() {
 
-                    getCompositeDisposable().d();
+                    getCompositeDisposable().clear();
 
                     if (getView() != null) {
                         getView().hideProgress();
@@ -140,22 +139,22 @@ public class ProxyListPresenterImpl<V extends ProxyListView, I extends ProxyList
 
     private void subscribeModeChanges() {
 
-        getCompositeDisposable().c(getInteractor()
+        getCompositeDisposable().add(getInteractor()
                 .fetchMode()
-                .t(getSchedulerProvider().io())
-                .n(getSchedulerProvider().ui())
-                .q(mode -> onModeChanged(mode), LogUtils::logError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(mode -> onModeChanged(mode), LogUtils::logError));
     }
 
     private void subscribeAutoRefresh() {
 
-        getCompositeDisposable().c(getInteractor()
+        getCompositeDisposable().add(getInteractor()
                 .fetchAutoRefresh()
-                .t(getSchedulerProvider().io())
-                .n(getSchedulerProvider().ui())
-                .p(signals -> signals.h(signal -> e_2.v(1L, TimeUnit.SECONDS)))
-                .u(isRefreshing -> !isRefreshing)
-                .q(isRefreshing -> onReloadRequested(isRefreshing), LogUtils::logError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .repeatWhen(signals -> signals.flatMap(signal -> Observable.timer(1L, TimeUnit.SECONDS)))
+                .takeUntil(isRefreshing -> !isRefreshing)
+                .subscribe(isRefreshing -> onReloadRequested(isRefreshing), LogUtils::logError));
     }
 
     private void testProxy(ProcessedItem item) {
@@ -165,11 +164,11 @@ public class ProxyListPresenterImpl<V extends ProxyListView, I extends ProxyList
 
         if (proxy != null) {
             handler.post(progressRunnable);
-            getCompositeDisposable().c(getInteractor()
+            getCompositeDisposable().add(getInteractor()
                     .testSpeed(proxy.getGuid())
-                    .t(getSchedulerProvider().io())
-                    .n(getSchedulerProvider().ui())
-                    .q(s -> onSpeedTested(item, start, s), LogUtils::logError));
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(s -> onSpeedTested(item, start, s), LogUtils::logError));
         }
     }
 
@@ -216,11 +215,11 @@ public class ProxyListPresenterImpl<V extends ProxyListView, I extends ProxyList
 
         final boolean isVipUser = userProfile.getUserExpiration().isVip();
 
-        getCompositeDisposable().c(getInteractor()
+        getCompositeDisposable().add(getInteractor()
                 .fetchProxies(isVipUser)
-                .t(getSchedulerProvider().io())
-                .n(getSchedulerProvider().ui())
-                .q(proxies -> showProxies(isVipUser, proxies), LogUtils::logError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(proxies -> showProxies(isVipUser, proxies), LogUtils::logError));
     }
 
     private void onReloadRequested(Boolean v) {
@@ -255,7 +254,7 @@ public class ProxyListPresenterImpl<V extends ProxyListView, I extends ProxyList
         }
 
         // 统计测速耗时（秒）.
-        long end = TimeUtils.millisToSeconds(System.currentTimeMillis()
+        long end = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()
                 - start);
         // 如果测速时间大于2秒则直接刷新, 不需要延迟.
         if (end < 2) {
@@ -301,7 +300,7 @@ public class ProxyListPresenterImpl<V extends ProxyListView, I extends ProxyList
 
         int mode = getInteractor()
                 .getPreferencesHelper()
-                .getMode();
+                .getConnectionState();
 
         if (selectedProxy == null) {
             selectedProxy = proxy;
@@ -325,11 +324,11 @@ public class ProxyListPresenterImpl<V extends ProxyListView, I extends ProxyList
 
         getView().showLoading();
 
-        getCompositeDisposable().c(getInteractor()
+        getCompositeDisposable().add(getInteractor()
                 .fetchStatus()
-                .t(getSchedulerProvider().io())
-                .n(getSchedulerProvider().ui())
-                .q(isConnected -> handleStatus(isConnected), LogUtils::logError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(isConnected -> handleStatus(isConnected), LogUtils::logError));
     }
 
     @Override
@@ -337,7 +336,7 @@ public class ProxyListPresenterImpl<V extends ProxyListView, I extends ProxyList
 
         final boolean isDoubleTest = getInteractor()
                 .getPreferencesHelper()
-                .getMode() == 5;
+                .getConnectionState() == 5;
         if (isDoubleTest) {
             getView().showVipBanner();
         }

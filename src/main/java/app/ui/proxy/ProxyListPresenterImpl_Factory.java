@@ -15,8 +15,7 @@ import javax.inject.Provider;
  * {@link ProxyListPresenterImpl} 的静态工厂。
  */
 public final class ProxyListPresenterImpl_Factory<V extends ProxyListView, I extends ProxyListInteractor>
-        implements Provider {
-
+{
     public static <V extends ProxyListView, I extends ProxyListInteractor>
     ProxyListPresenterImpl<V, I> create(I interactor,
                                         SchedulerProvider schedulerProvider,

@@ -9,8 +9,8 @@ import com.talreNex.core.ui.base.InteractorInjector;
 import javax.inject.Provider;
 
 /**
- * Static factory for {@link ProxyPresenterImpl} with its dependencies injected.
- * {@link ProxyPresenterImpl} 的静态工厂，注入所需依赖。
+ * Static factory for {@link ProxyDataSourceImpl} with its dependencies injected.
+ * {@link ProxyDataSourceImpl} 的静态工厂，注入所需依赖。
  */
 public final class ProxyPresenterImpl_Factory
         implements Provider {
@@ -34,13 +34,13 @@ public final class ProxyPresenterImpl_Factory
         return new ProxyPresenterImpl_Factory(dataManagerProvider, proxyRepositoryProvider, vpnManagerProvider, preferencesProvider);
     }
 
-    public static ProxyPresenterImpl newInstance(PreferenceStore dataManager, ProxyService proxyRepository, EventBus vpnManager) {
-        return new ProxyPresenterImpl(dataManager, proxyRepository, vpnManager);
+    public static ProxyDataSourceImpl newInstance(PreferenceStore dataManager, ProxyService proxyRepository, EventBus vpnManager) {
+        return new ProxyDataSourceImpl(dataManager, proxyRepository, vpnManager);
     }
 
     @Override
-    public ProxyPresenterImpl get() {
-        ProxyPresenterImpl instance = newInstance(dataManagerProvider.get(), proxyRepositoryProvider.get(), vpnManagerProvider.get());
+    public ProxyDataSourceImpl get() {
+        ProxyDataSourceImpl instance = newInstance(dataManagerProvider.get(), proxyRepositoryProvider.get(), vpnManagerProvider.get());
         InteractorInjector.injectEventBus(instance, preferencesProvider.get());
         return instance;
     }

@@ -7,7 +7,7 @@ package app.ui.proxy;
 import dagger.MembersInjector;
 
 public final class SwitchProxyFragmentMembersInjector
-        implements MembersInjector<BaseFragment> {
+{
     public static void injectPresenter(BaseFragment instance, final ProxyListPresenter<ProxyListView, ProxyListInteractor> presenter) {
         instance.presenter = presenter;
     }

@@ -21,9 +21,9 @@ import com.talreNex.core.ui.base.BasePresenter;
 import com.talreNex.core.utils.LogUtils;
 import com.talreNex.core.utils.rx.SchedulerProvider;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import io.reactivex.rxjava3.disposables.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.Collections;
 import java.util.LinkedList;
@@ -48,7 +48,7 @@ public class SwitchProxyPresenter<V extends ProxyView, I extends ProxyInteractor
     @Inject
     public SwitchProxyPresenter(final I dataSource,
             final SchedulerProvider schedulerProvider,
-            final a_2 compositeDisposable,
+            final CompositeDisposable compositeDisposable,
             final AppDataStore appDataStore) {
         super(dataSource, schedulerProvider, compositeDisposable);
         sessionManager = appDataStore;
@@ -113,12 +113,12 @@ public class SwitchProxyPresenter<V extends ProxyView, I extends ProxyInteractor
      * through that path rather than from the status values.
      */
     private void pollProxyList() {
-        getCompositeDisposable().c(getInteractor().fetchAutoRefresh()
-                .t(getSchedulerProvider().io())
-                .n(getSchedulerProvider().ui())
-                .p(op -> op.h(t -> e_2.v(1L, TimeUnit.SECONDS)))
-                .u(status -> !status)
-                .r(status -> {
+        getCompositeDisposable().add(getInteractor().fetchAutoRefresh()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .repeatWhen(op -> op.flatMap(t -> Observable.timer(1L, TimeUnit.SECONDS)))
+                .takeUntil(status -> !status)
+                .subscribe(status -> {
                     LogUtils.logError("Request ProxyonNext " + status.toString());
                 }, throwable -> {
                     LogUtils.logError("Request Proxy  onError" + throwable.getLocalizedMessage());
@@ -131,10 +131,10 @@ public class SwitchProxyPresenter<V extends ProxyView, I extends ProxyInteractor
      */
     private void loadLastProxy() {
         if (getInteractor().getPreferenceMode() == 5) {
-            getCompositeDisposable().c(getInteractor().fetchCurrentProxy()
-                    .t(getSchedulerProvider().io())
-                    .n(getSchedulerProvider().ui())
-                    .q(this::onLastProxyLoaded, this::onLastProxyError));
+            getCompositeDisposable().add(getInteractor().fetchCurrentProxy()
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(this::onLastProxyLoaded, this::onLastProxyError));
         } else {
             updateProxyList();
         }
@@ -151,10 +151,10 @@ public class SwitchProxyPresenter<V extends ProxyView, I extends ProxyInteractor
         }
         boolean isVip = profile.getUserExpiration().isVip();
 
-        getCompositeDisposable().c(getInteractor().fetchProxies(isVip)
-                .t(getSchedulerProvider().io())
-                .n(getSchedulerProvider().ui())
-                .q(this::onProxyListLoaded, this::onProxyListError));
+        getCompositeDisposable().add(getInteractor().fetchProxies(isVip)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onProxyListLoaded, this::onProxyListError));
     }
 
     /**
@@ -335,10 +335,10 @@ public class SwitchProxyPresenter<V extends ProxyView, I extends ProxyInteractor
         }
         getView().showRefreshing();
         getView().showEmpty();
-        getCompositeDisposable().c(getInteractor().fetchStatus()
-                .t(getSchedulerProvider().io())
-                .n(getSchedulerProvider().ui())
-                .q(this::onVpnStateChanged, LogUtils::logException));
+        getCompositeDisposable().add(getInteractor().fetchStatus()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onVpnStateChanged, LogUtils::logException));
     }
 
     /**

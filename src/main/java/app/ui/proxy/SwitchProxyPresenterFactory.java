@@ -8,19 +8,19 @@ import app.state.AppDataStore;
 
 import com.talreNex.core.utils.rx.SchedulerProvider;
 
-import io.reactivex.rxjava3.disposables.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
 public final class SwitchProxyPresenterFactory<V extends ProxyView, I extends ProxyInteractor>
-        implements Provider {
+{
     /**
      * Each call returns a new presenter; nothing is cached or shared.
      */
     public static <V extends ProxyView, I extends ProxyInteractor> SwitchProxyPresenter<V, I> newInstance(
             final I interactor,
             final SchedulerProvider schedulerProvider,
-            final a_2 compositeDisposable,
+            final CompositeDisposable compositeDisposable,
             final AppDataStore appDataStore) {
         return new SwitchProxyPresenter<>(interactor, schedulerProvider, compositeDisposable,appDataStore);
     }

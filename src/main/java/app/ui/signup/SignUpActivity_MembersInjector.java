@@ -2,7 +2,7 @@ package app.ui.signup;
 
 import dagger.MembersInjector;
 
-public final class SignUpActivity_MembersInjector implements MembersInjector<SignUpActivity> {
+public final class SignUpActivity_MembersInjector {
     public static void injectPresenter(
             SignUpActivity instance,
             SignUpPresenter<SignUpView, SignUpInteractor> presenter) {

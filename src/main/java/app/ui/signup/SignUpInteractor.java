@@ -7,12 +7,12 @@ import com.talreNex.core.data.backend.model.request.SendEmailVerificationCodeReq
 import com.talreNex.core.data.backend.model.request.SignUpRequest;
 import com.talreNex.core.ui.base.Interactor;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface SignUpInteractor extends Interactor {
-  e_2<ReplyStatus> signUp(SignUpRequest signUpRequest);
+  Observable<ReplyStatus> signUp(SignUpRequest signUpRequest);
 
-  e_2<UserExpiration> getUserExpiration();
+  Observable<UserExpiration> getUserExpiration();
 
-  e_2<ReplyStatus> sendVerificationCode(SendEmailVerificationCodeRequest request);
+  Observable<ReplyStatus> sendVerificationCode(SendEmailVerificationCodeRequest request);
 }

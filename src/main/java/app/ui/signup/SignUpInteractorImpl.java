@@ -11,7 +11,7 @@ import com.talreNex.core.data.backend.model.request.SendEmailVerificationCodeReq
 import com.talreNex.core.data.backend.model.request.SignUpRequest;
 import com.talreNex.core.ui.base.BaseInteractor;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import javax.inject.Inject;
 
@@ -27,17 +27,17 @@ public class SignUpInteractorImpl extends BaseInteractor implements SignUpIntera
     }
 
     @Override
-    public e_2<ReplyStatus> signUp(SignUpRequest signUpRequest) {
+    public Observable<ReplyStatus> signUp(SignUpRequest signUpRequest) {
         return authService.signUp(signUpRequest);
     }
 
     @Override
-    public e_2<UserExpiration> getUserExpiration() {
+    public Observable<UserExpiration> getUserExpiration() {
         return userService.getUserExpiration();
     }
 
     @Override
-    public e_2<ReplyStatus> sendVerificationCode(SendEmailVerificationCodeRequest request) {
+    public Observable<ReplyStatus> sendVerificationCode(SendEmailVerificationCodeRequest request) {
         return authService.sendEmailVerificationCode(request);
     }
 }

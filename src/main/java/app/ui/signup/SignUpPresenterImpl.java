@@ -10,7 +10,7 @@ import com.talreNex.core.data.backend.model.UserExpiration;
 import com.talreNex.core.data.backend.model.request.SendEmailVerificationCodeRequest;
 import com.talreNex.core.data.backend.model.request.SignUpRequest;
 import com.talreNex.core.ui.base.BasePresenter;
-import com.talreNex.core.utils.PasswordValidator;
+import com.talreNex.core.utils.ValidationUtils;
 import com.talreNex.core.utils.rx.SchedulerProvider;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -40,7 +40,7 @@ public class SignUpPresenterImpl<V extends SignUpView, I extends SignUpInteracto
             return;
         }
         getView().showLoading();
-        getCompositeDisposable().c(getInteractor().signUp(new SignUpRequest(this.email, this.password, password)).t(getSchedulerProvider().io()).n(getSchedulerProvider().ui()).q(reply -> {
+        getCompositeDisposable().add(getInteractor().signUp(new SignUpRequest(this.email, this.password, password)).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(reply -> {
             onSignUpResponse(reply);
         }, e -> {
             onSignUpError(e);
@@ -54,7 +54,7 @@ public class SignUpPresenterImpl<V extends SignUpView, I extends SignUpInteracto
         }
         startCountDownTimer();
         SendEmailVerificationCodeRequest request = new SendEmailVerificationCodeRequest(email, true, false);
-        getCompositeDisposable().c(getInteractor().sendVerificationCode(request).t(getSchedulerProvider().io()).n(getSchedulerProvider().ui()).q(reply -> {
+        getCompositeDisposable().add(getInteractor().sendVerificationCode(request).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(reply -> {
         }, e -> {
             onSendCodeError(e);
         }));
@@ -67,7 +67,7 @@ public class SignUpPresenterImpl<V extends SignUpView, I extends SignUpInteracto
     }
 
     private boolean validatePassword(String password) {
-        int error = PasswordValidator.validate(password);
+        int error = ValidationUtils.validate(password, 12);
         if (error != 0) {
             getView().onError(error);
             return false;
@@ -131,7 +131,7 @@ public class SignUpPresenterImpl<V extends SignUpView, I extends SignUpInteracto
     }
 
     private void fetchUserExpiration() {
-        getCompositeDisposable().c(getInteractor().getUserExpiration().t(getSchedulerProvider().io()).n(getSchedulerProvider().ui()).q(expiration -> {
+        getCompositeDisposable().add(getInteractor().getUserExpiration().subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(expiration -> {
             onUserExpirationLoaded(expiration);
         }, e -> {
             retryFetchExpiration(e);

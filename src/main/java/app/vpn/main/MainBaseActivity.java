@@ -27,7 +27,7 @@ import com.talreNex.core.service.AuroraVPNService;
 import com.talreNex.core.ui.base.BaseActivity;
 import com.talreNex.core.utils.LogUtils;
 import com.talreNex.core.utils.ScreenUtils;
-import com.talreNex.core.utils.UrlUtils;
+import com.talreNex.core.utils.StoragePaths;
 
 import java.util.List;
 
@@ -180,7 +180,7 @@ public abstract class MainBaseActivity extends BaseActivity implements MainView 
     setUnBinder(ButterKnife.bind(this));
     presenter.onAttach(this);
     presenter.onProxyResult(ScreenUtils.isActivityRunning(this, mainActivityClass),
-        UrlUtils.getBasePath(this) + "/disaster-cdn.gz");
+        StoragePaths.getAndroidDir(this) + "/disaster-cdn.gz");
     vpnPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
         result -> onVpnPermissionResult(result));
     Intent intent = new Intent(this, AuroraVPNService.class);

@@ -17,60 +17,60 @@ import com.talreNex.core.data.backend.model.Version;
 import com.talreNex.core.data.backend.model.VipTrial;
 import com.talreNex.core.ui.base.Interactor;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
 public interface MainModel extends Interactor {
-  void clearCache();
+  void markIntroShown();
 
-  e_2<ConfigStatus> getConfigStatus();
+  Observable<ConfigStatus> getConfigStatus();
 
-  e_2<DownloadLinkReply> getDownloadLink();
+  Observable<DownloadLinkReply> getDownloadLink();
 
-  e_2<TrialPromo> getTrialPromo();
+  Observable<TrialPromo> getTrialPromo();
 
-  e_2<List<PurchasePlan>> getPurchasePlans(String email, int os, int countryInfo);
+  Observable<List<PurchasePlan>> loadPurchasePlans(String email, int os, int countryInfo);
 
-  e_2<VipTrial> getVipTrialInfo();
+  Observable<VipTrial> activateVipTrial();
 
-  e_2<List<Bulletin>> getBulletinList();
+  Observable<List<Bulletin>> getBulletinList();
 
-  e_2<Questionnaire> getQuestionnaire();
+  Observable<Questionnaire> getQuestionnaire();
 
-  e_2<VipTrial> getVipTrial();
+  Observable<VipTrial> getVipTrial();
 
-  e_2<ProfileUpdateEvent> getUserProfile();
+  Observable<ProfileUpdateEvent> subscribeStatusEvents();
 
-  e_2<Boolean> isCdnReady();
+  Observable<Boolean> requestProxy();
 
-  e_2<Boolean> isUpgradeRequired();
+  Observable<Boolean> getPaymentViewStatus();
 
-  e_2<List<Proxy>> getProxyList(boolean query);
+  Observable<List<Proxy>> getProxyList(boolean query);
 
-  e_2<Boolean> hasTrial();
+  Observable<Boolean> isServiceReady();
 
-  e_2<String> getGuid();
+  Observable<String> getUsername();
 
-  e_2<Integer> getPortForGuid(String address);
+  Observable<Integer> getPortForGuid(String address);
 
-  e_2<UserExpiration> getUserExpiration();
+  Observable<UserExpiration> getUserExpiration();
 
-  e_2<Long> getTimeById(long key);
+  Observable<Long> updateRemindTime(long key);
 
-  e_2<PaymentResultEvent> getFeatureFlags();
+  Observable<PaymentResultEvent> subscribeRefreshEvents();
 
-  e_2<Boolean> isTrialAvailable();
+  Observable<Boolean> getDangerState();
 
-  e_2<Integer> getTrialDays();
+  Observable<Integer> subscribeConnectionState();
 
-  e_2<Boolean> hasBoughtPlan();
+  Observable<Boolean> checkProxyState();
 
-  e_2<Long> getServerTime();
+  Observable<Long> getBindState();
 
   int getLoginType();
 
-  e_2<Long> getLastSyncTime();
+  Observable<Long> getMysteryStatus();
 
   void updateProxyTime(int type, long amount);
 
@@ -78,13 +78,13 @@ public interface MainModel extends Interactor {
 
   void setPurchasePlans(List<PurchasePlan> plans);
 
-  e_2<Version> getVersion();
+  Observable<Version> getVersion();
 
   void addListener(CommonListener listener);
 
-  boolean isConnected();
+  boolean isIntroShown();
 
-  boolean isPremium();
+  boolean shouldKeepConnection();
 
   void refresh();
 }

@@ -12,6 +12,7 @@ import app.backend.StatusService;
 import app.backend.VersionRepository;
 import app.backend.VipTrialRepository;
 import app.preferences.PreferenceStore;
+import app.ui.screen.main.MainModelImpl;
 
 import c.b.a.events.EventBus;
 
@@ -19,7 +20,7 @@ import com.talreNex.core.ui.base.InteractorInjector;
 
 import javax.inject.Provider;
 
-public final class MainPresenterFactory implements Provider<MainPresenterImpl> {
+public final class MainPresenterFactory implements Provider<MainModelImpl> {
   private final Provider<PreferenceStore> commonProvider;
 
   private final Provider<BulletinRepository> sessionProvider;
@@ -78,8 +79,8 @@ public final class MainPresenterFactory implements Provider<MainPresenterImpl> {
   }
 
   @Override
-  public MainPresenterImpl get() {
-    MainPresenterImpl instance = newInstance(
+  public MainModelImpl get() {
+    MainModelImpl instance = newInstance(
       commonProvider.get(),
       sessionProvider.get(),
       proxyProvider.get(),
@@ -113,11 +114,11 @@ public final class MainPresenterFactory implements Provider<MainPresenterImpl> {
     return new MainPresenterFactory(commonProvider, sessionProvider, proxyProvider, vipProvider, questionnaireProvider, bulletinProvider, userProvider, expirationProvider, versionProvider, downloadProvider, trialProvider, compositeDisposable, dispatcherProvider, membersInjector);
   }
 
-  public static MainPresenterImpl newInstance(PreferenceStore common,
+  public static MainModelImpl newInstance(PreferenceStore common,
       BulletinRepository session, StatusService proxy, DeviceSecurityService vip,
       ProxyService questionnaire, AccountRemoteDataSource bulletin, VersionRepository user,
       AuxiliaryService expiration, PurchaseService version, VipTrialRepository download,
       EnvironmentManager trial, AppDataStore compositeDisposable, EventBus dispatcher) {
-    return new MainPresenterImpl(common, session, proxy, vip, questionnaire, bulletin, user, expiration, version, download, trial, compositeDisposable, dispatcher);
+    return new MainModelImpl(common, session, proxy, vip, questionnaire, bulletin, user, expiration, version, download, trial, compositeDisposable, dispatcher);
   }
 }

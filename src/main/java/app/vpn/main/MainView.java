@@ -109,4 +109,16 @@ public interface MainView extends MvpView {
   void showRetry();
 
   void showTimer();
+
+  void showWelcomeGift();
+
+  void showBindReminder();
+
+  void showBindDialog();
+
+  void showUpdateRequired();
+
+  void showVpnError();
+
+  void hideLoading();
 }

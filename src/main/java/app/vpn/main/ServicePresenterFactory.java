@@ -6,7 +6,7 @@ import app.state.AppDataStore;
 
 import com.talreNex.core.utils.rx.SchedulerProvider;
 
-import io.reactivex.rxjava3.disposables.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -21,13 +21,13 @@ public final class ServicePresenterFactory<V extends MainView, I extends MainMod
 
   private final Provider<SchedulerProvider> eventSourceProvider;
 
-  private final Provider<a_2> disposableProvider;
+  private final Provider<CompositeDisposable> disposableProvider;
 
   private final Provider<AppDataStore> settingsProvider;
 
   public ServicePresenterFactory(Provider<Context> contextProvider, Provider<String> nameProvider,
       Provider<Integer> sizeProvider, Provider<I> modelProvider,
-      Provider<SchedulerProvider> eventSourceProvider, Provider<a_2> disposableProvider,
+      Provider<SchedulerProvider> eventSourceProvider, Provider<CompositeDisposable> disposableProvider,
       Provider<AppDataStore> settingsProvider) {
     this.contextProvider = contextProvider;
     this.nameProvider = nameProvider;
@@ -53,14 +53,14 @@ public final class ServicePresenterFactory<V extends MainView, I extends MainMod
   public static <V extends MainView, I extends MainModel> ServicePresenterFactory<V, I> create(
       Provider<Context> contextProvider, Provider<String> nameProvider,
       Provider<Integer> sizeProvider, Provider<I> modelProvider,
-      Provider<SchedulerProvider> eventSourceProvider, Provider<a_2> disposableProvider,
+      Provider<SchedulerProvider> eventSourceProvider, Provider<CompositeDisposable> disposableProvider,
       Provider<AppDataStore> settingsProvider) {
     return new ServicePresenterFactory<>(contextProvider, nameProvider, sizeProvider, modelProvider, eventSourceProvider, disposableProvider, settingsProvider);
   }
 
   public static <V extends MainView, I extends MainModel> TrialPresenter<V, I> newInstance(
       Context context, String name, int size, I model, SchedulerProvider eventSource,
-      a_2 disposable, AppDataStore settings) {
+      CompositeDisposable disposable, AppDataStore settings) {
     return new TrialPresenter<>(context, name, size, model, eventSource, disposable, settings);
   }
 }

@@ -42,12 +42,13 @@ import com.talreNex.core.utils.JsonUtils;
 import com.talreNex.core.utils.LogUtils;
 import com.talreNex.core.utils.NetworkUtils;
 import com.talreNex.core.utils.ScreenUtils;
-import com.talreNex.core.utils.TimeUtils;
 import com.talreNex.core.utils.VersionUtils;
-import com.talreNex.core.utils.locale.LanguageHelper;
+import com.talreNex.core.utils.locale.LocaleManager;
 import com.talreNex.core.utils.rx.SchedulerProvider;
 
+import io.ipfs.api.IPFS;
 import io.ipfs.multihash.Multihash;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.io.File;
@@ -99,7 +100,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     @Override
-    public void onAttach(V view) {
+    public void onAttach(com.talreNex.core.ui.base.MvpView view) {
         super.onAttach(view);
     }
 
@@ -153,8 +154,8 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
 
     private void downloadIpfsFile(String hash) {
         try {
-            d.a.a.a_2 monitor = new d.a.a.a_2("/dnsaddr/infura-ipfs.io/tcp/5001/https");
-            byte[] data = monitor.a(Multihash.c(hash));
+            IPFS monitor = new IPFS("/dnsaddr/infura-ipfs.io/tcp/5001/https");
+            byte[] data = monitor.cat(Multihash.fromBase58(hash));
             File file = new File(ipfsFilePath);
             if (file.exists()) {
                 file.delete();
@@ -194,10 +195,10 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
                 getView().showVersion(trialInfo.getVipTrial().getCode());
                 readyToCheck = true;
             } else {
-                getCompositeDisposable().c(getInteractor().activateVipTrial()
-                        .t(getSchedulerProvider().io())
-                        .n(getSchedulerProvider().mainThread())
-                        .q(vipTrial -> activateTrial(trialInfo, vipTrial),
+                getCompositeDisposable().add(getInteractor().activateVipTrial()
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(vipTrial -> activateTrial(trialInfo, vipTrial),
                                 throwable -> handleTrialCheckError(throwable)));
             }
         }
@@ -245,10 +246,10 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         request.setQuestionListRequest(questionListRequest);
         String formData = JsonUtils.toJson(request);
         boolean finalShowPopup = showPopup;
-        getCompositeDisposable().c(getInteractor().getPortForGuid(formData)
-                .t(getSchedulerProvider().io())
-                .n(getSchedulerProvider().mainThread())
-                .q(guid -> handleSubmitResult(finalShowPopup, guid),
+        getCompositeDisposable().add(getInteractor().getPortForGuid(formData)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(guid -> handleSubmitResult(finalShowPopup, guid),
                         throwable -> handleSubmitError(throwable)));
     }
 
@@ -325,23 +326,23 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     private void observeNetworkState() {
-        getCompositeDisposable().c(getInteractor().subscribeNetworkState()
-                .t(getSchedulerProvider().io())
-                .n(getSchedulerProvider().mainThread())
-                .q(connected -> handleNetworkChanged(connected),
+        getCompositeDisposable().add(getInteractor().subscribeNetworkState()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(connected -> handleNetworkChanged(connected),
                         throwable -> LogUtils.logException(throwable)));
     }
 
     private void loadBulletins() {
-        getCompositeDisposable().c(getInteractor().subscribeRefreshEvents()
-                .t(getSchedulerProvider().io())
-                .n(getSchedulerProvider().mainThread())
-                .q(announcement -> handleAnnouncement(announcement),
+        getCompositeDisposable().add(getInteractor().subscribeRefreshEvents()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(announcement -> handleAnnouncement(announcement),
                         throwable -> LogUtils.logException(throwable)));
     }
 
     @Override
-    public void onConnectionChanged(boolean connected) {
+    public void setAutoConnect(boolean connected) {
         if (!isViewAttached()) {
             return;
         }
@@ -419,7 +420,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     @Override
-    public void checkTask() {
+    public void loadConfig() {
         storage.setTaskPending(false);
     }
 
@@ -451,7 +452,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     @Override
-    public void startWelcomeGift() {
+    public void onRefresh() {
         TrialInfo info = storage.getTrialInfo();
         if (info != null && info.getTrialPromo() != null && info.getTrialPromo().isGiftEnable()
                 && info.getTrialPromo().getTrialPromoGeneralWelcome() != null) {
@@ -471,22 +472,22 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         if (loginType == 5 && !keepConnection) {
             getView().disconnectVpn();
         }
-        getCompositeDisposable().d();
+        getCompositeDisposable().clear();
         handler.removeCallbacksAndMessages(null);
         cancelCountdown();
         cancelLoadingTimer();
     }
 
     @Override
-    public String getPendingMessage() {
+    public String getCurrentGuid() {
         return pendingMessage;
     }
 
     private void loadExpiration() {
-        getCompositeDisposable().c(getInteractor().getUserExpiration()
-                .t(getSchedulerProvider().io())
-                .n(getSchedulerProvider().mainThread())
-                .q(expiration -> onExpirationLoaded(expiration),
+        getCompositeDisposable().add(getInteractor().getUserExpiration()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(expiration -> onExpirationLoaded(expiration),
                         throwable -> handleExpirationTickError(throwable)));
     }
 
@@ -496,10 +497,10 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     private void loadTrialInfo() {
-        getCompositeDisposable().c(getInteractor().getVipTrial()
-                .t(getSchedulerProvider().io())
-                .n(getSchedulerProvider().mainThread())
-                .q(vipTrial -> storeTrial(vipTrial),
+        getCompositeDisposable().add(getInteractor().getVipTrial()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(vipTrial -> storeTrial(vipTrial),
                         throwable -> LogUtils.logException(throwable)));
     }
 
@@ -513,10 +514,10 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     private void loadQuestionnaire2() {
-        getCompositeDisposable().c(getInteractor().getQuestionnaire()
-                .t(getSchedulerProvider().io())
-                .n(getSchedulerProvider().mainThread())
-                .q(questionnaire -> handleQuestionnaire(questionnaire),
+        getCompositeDisposable().add(getInteractor().getQuestionnaire()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(questionnaire -> handleQuestionnaire(questionnaire),
                         throwable -> handleQuestionnaireError(throwable)));
     }
 
@@ -565,12 +566,12 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     private void startProxyPolling() {
-        getCompositeDisposable().c(getInteractor().requestProxy()
-                .t(getSchedulerProvider().io())
-                .n(getSchedulerProvider().mainThread())
-                .p(objectObservable -> objectObservable.h(retryHandler -> d.b.a.b.e_2.v(1L, TimeUnit.SECONDS)))
-                .u(enabled -> !enabled)
-                .r(enabled -> LogUtils.logInfo("Request ProxyonNext " + enabled.toString()),
+        getCompositeDisposable().add(getInteractor().requestProxy()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .repeatWhen(objectObservable -> objectObservable.flatMap(retryHandler -> Observable.timer(1L, TimeUnit.SECONDS)))
+                .takeUntil(enabled -> !enabled)
+                .subscribe(enabled -> LogUtils.logInfo("Request ProxyonNext " + enabled.toString()),
                         throwable -> LogUtils.logInfo("Request Proxy onError" + throwable.getLocalizedMessage()),
                         this::refreshProxyStatus));
     }
@@ -580,10 +581,10 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         if (profile != null) {
             UserExpiration expiration = profile.getUserExpiration();
             boolean isVip = expiration.isVip();
-            getCompositeDisposable().c(getInteractor().getProxyList(isVip)
-                    .t(getSchedulerProvider().io())
-                    .n(getSchedulerProvider().mainThread())
-                    .q(storage::setProxies,
+            getCompositeDisposable().add(getInteractor().getProxyList(isVip)
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().mainThread())
+                    .subscribe(storage::setProxies,
                             throwable -> LogUtils.logException(throwable)));
         }
     }
@@ -607,10 +608,10 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     private void loadMysteryStatus() {
-        getCompositeDisposable().c(getInteractor().getMysteryStatus()
-                .t(getSchedulerProvider().io())
-                .n(getSchedulerProvider().mainThread())
-                .q(delay -> handleRemainingDelay(delay),
+        getCompositeDisposable().add(getInteractor().getMysteryStatus()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(delay -> handleRemainingDelay(delay),
                         throwable -> LogUtils.logException(throwable)));
     }
 
@@ -623,10 +624,10 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     private void loadConfig2() {
-        getCompositeDisposable().c(getInteractor().subscribeStatusEvents()
-                .t(getSchedulerProvider().io())
-                .n(getSchedulerProvider().mainThread())
-                .q(status -> onStatusLoaded(status),
+        getCompositeDisposable().add(getInteractor().subscribeStatusEvents()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(status -> onStatusLoaded(status),
                         throwable -> LogUtils.logException(throwable)));
     }
 
@@ -639,10 +640,10 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
 
     private void loadBulletinOrVersion() {
         if (storage.getBulletins() == null || storage.getBulletins().isEmpty()) {
-            getCompositeDisposable().c(getInteractor().getBulletinList()
-                    .t(getSchedulerProvider().io())
-                    .n(getSchedulerProvider().mainThread())
-                    .q(bulletins -> onBulletinsLoaded(bulletins),
+            getCompositeDisposable().add(getInteractor().getBulletinList()
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().mainThread())
+                    .subscribe(bulletins -> onBulletinsLoaded(bulletins),
                             throwable -> handleBulletinError(throwable)));
         } else {
             if (isViewAttached()) {
@@ -656,19 +657,19 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     private void loadUserStatusCode() {
-        getCompositeDisposable().c(getInteractor().subscribeConnectionState()
-                .t(getSchedulerProvider().io())
-                .n(getSchedulerProvider().mainThread())
-                .q(status -> handleStatusCode(status),
+        getCompositeDisposable().add(getInteractor().subscribeConnectionState()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(status -> handleStatusCode(status),
                         throwable -> LogUtils.logException(throwable)));
     }
 
     private void loadConfigOrBulletin() {
         if (storage.getConfig() == null) {
-            getCompositeDisposable().c(d.b.a.b.e_2.y(
-                    getInteractor().getConfigStatus().t(getSchedulerProvider().io()).e(LogUtils::logException),
-                    getInteractor().getPaymentViewStatus().t(getSchedulerProvider().io()).e(LogUtils::logException),
-                    getInteractor().getDownloadLink().t(getSchedulerProvider().io()).e(LogUtils::logException),
+            getCompositeDisposable().add(Observable.zip(
+                    getInteractor().getConfigStatus().subscribeOn(getSchedulerProvider().io()).doOnError(LogUtils::logException),
+                    getInteractor().getPaymentViewStatus().subscribeOn(getSchedulerProvider().io()).doOnError(LogUtils::logException),
+                    getInteractor().getDownloadLink().subscribeOn(getSchedulerProvider().io()).doOnError(LogUtils::logException),
                     (status, enabled, link) -> {
                         Config config = new Config();
                         config.setConfigStatus(status);
@@ -676,8 +677,8 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
                         config.setDownloadLink(link);
                         return config;
                     })
-                    .n(getSchedulerProvider().mainThread())
-                    .q(status -> onConfigLoaded(status),
+                    .observeOn(getSchedulerProvider().mainThread())
+                    .subscribe(status -> onConfigLoaded(status),
                             throwable -> handleConfigError(throwable)));
         } else {
             if (isViewAttached()) {
@@ -715,10 +716,10 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
             }
             loadUserProfile();
         } else {
-            getCompositeDisposable().c(getInteractor().getVersion()
-                    .t(getSchedulerProvider().io())
-                    .n(getSchedulerProvider().mainThread())
-                    .q(version -> onVersionLoaded(version),
+            getCompositeDisposable().add(getInteractor().getVersion()
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().mainThread())
+                    .subscribe(version -> onVersionLoaded(version),
                             throwable -> handleVersionError(throwable)));
         }
     }
@@ -733,11 +734,11 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
 
     private void loadUserProfile() {
         if (storage.getUserProfile() == null || storage.getUserProfile().isReset()) {
-            getCompositeDisposable().c(d.b.a.b.e_2.x(
-                    getInteractor().getUsername().t(getSchedulerProvider().io()).e(LogUtils::logException),
-                    getInteractor().getBindState().t(getSchedulerProvider().io()).e(LogUtils::logException),
-                    getInteractor().getDangerState().t(getSchedulerProvider().io()).e(LogUtils::logException),
-                    getInteractor().getUserExpiration().t(getSchedulerProvider().io()).e(LogUtils::logException),
+            getCompositeDisposable().add(Observable.zip(
+                    getInteractor().getUsername().subscribeOn(getSchedulerProvider().io()).doOnError(LogUtils::logException),
+                    getInteractor().getBindState().subscribeOn(getSchedulerProvider().io()).doOnError(LogUtils::logException),
+                    getInteractor().getDangerState().subscribeOn(getSchedulerProvider().io()).doOnError(LogUtils::logException),
+                    getInteractor().getUserExpiration().subscribeOn(getSchedulerProvider().io()).doOnError(LogUtils::logException),
                     (username, state, danger, expiration) -> {
                         UserProfile profile = new UserProfile();
                         profile.setUsername(username);
@@ -746,8 +747,8 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
                         profile.setUserExpiration(expiration);
                         return profile;
                     })
-                    .n(getSchedulerProvider().mainThread())
-                    .q(userProfile -> onUserProfileLoaded(userProfile),
+                    .observeOn(getSchedulerProvider().mainThread())
+                    .subscribe(userProfile -> onUserProfileLoaded(userProfile),
                             throwable -> handleUserInfoError(throwable)));
         } else {
             if (storage.isTrialExpired()) {
@@ -840,8 +841,8 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
                 handler.post(mysteryGiftTickTask);
             } else {
                 if (showCount <= promo.getMysteryPopMax()) {
-                    Date date = TimeUtils.addToDate(Calendar.DAY_OF_MONTH, TimeUtils.toDate(lastShowTime), promo.getMysteryInterval());
-                    if (DateUtils.isToday(TimeUtils.toMillis(date))) {
+                    String date = com.talreNex.core.utils.DateUtils.addToDate(Calendar.DAY_OF_MONTH, com.talreNex.core.utils.DateUtils.formatDate(lastShowTime), promo.getMysteryInterval());
+                    if (DateUtils.isToday(com.talreNex.core.utils.DateUtils.parseDate(date))) {
                         store.setMysteryGiftLastShowTime(System.currentTimeMillis());
                         general.setMysteryGiftStartAt(System.currentTimeMillis());
                         if (general.getMysteryGiftRemindTime() >= general.getDuration() - 1) {
@@ -998,10 +999,10 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
 
     private void checkExpiration() {
         getCompositeDisposable()
-                .c(getInteractor().getUserExpiration()
-                        .t(getSchedulerProvider().io())
-                        .n(getSchedulerProvider().mainThread())
-                        .q(expiration -> handleExpirationChange(expiration),
+                .add(getInteractor().getUserExpiration()
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(expiration -> handleExpirationChange(expiration),
                                 throwable -> handleExpirationError(throwable)));
     }
 
@@ -1023,19 +1024,19 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     private void loadTrialPromo() {
-        getCompositeDisposable().c(getInteractor().getTrialPromo()
-                .t(getSchedulerProvider().io())
-                .n(getSchedulerProvider().mainThread())
-                .q(promo -> handlePromo(promo),
+        getCompositeDisposable().add(getInteractor().getTrialPromo()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(promo -> handlePromo(promo),
                         throwable -> LogUtils.logException(throwable)));
     }
 
     private void loadGiftInfo() {
         if (storage.getPurchasePlans() == null || storage.getPurchasePlans().isEmpty()) {
-            getCompositeDisposable().c(getInteractor().loadPurchasePlans("", trialType, 1)
-                    .t(getSchedulerProvider().io())
-                    .n(getSchedulerProvider().mainThread())
-                    .q(purchasePlanList -> saveBulletins(purchasePlanList),
+            getCompositeDisposable().add(getInteractor().loadPurchasePlans("", trialType, 1)
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().mainThread())
+                    .subscribe(purchasePlanList -> saveBulletins(purchasePlanList),
                             throwable -> LogUtils.logException(throwable)));
         }
     }
@@ -1074,10 +1075,10 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
 
     private void loadVipTrialOrDefault() {
         if (storage.getTrialInfo() == null || storage.getTrialInfo().getVipTrial() == null) {
-            getCompositeDisposable().c(getInteractor().getVipTrial()
-                    .t(getSchedulerProvider().io())
-                    .n(getSchedulerProvider().mainThread())
-                    .q(vipTrial -> handleVipTrial(vipTrial),
+            getCompositeDisposable().add(getInteractor().getVipTrial()
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().mainThread())
+                    .subscribe(vipTrial -> handleVipTrial(vipTrial),
                             throwable -> handleVipTrialError(throwable)));
         } else {
             VipTrial vipTrial = storage.getTrialInfo().getVipTrial();
@@ -1173,10 +1174,10 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     private void loadProxyState() {
-        getCompositeDisposable().c(getInteractor().checkProxyState()
-                .t(getSchedulerProvider().io())
-                .n(getSchedulerProvider().mainThread())
-                .q(enabled -> onProxyStateChanged(enabled),
+        getCompositeDisposable().add(getInteractor().checkProxyState()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(enabled -> onProxyStateChanged(enabled),
                         throwable -> showRequestError(throwable)));
     }
 
@@ -1250,10 +1251,10 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     private void registerRemindTime(long remind) {
-        getCompositeDisposable().c(getInteractor().updateRemindTime(remind)
-                .t(getSchedulerProvider().io())
-                .n(getSchedulerProvider().mainThread())
-                .q(isOk -> {
+        getCompositeDisposable().add(getInteractor().updateRemindTime(remind)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(isOk -> {
 
                 }, throwable -> LogUtils.logException(throwable)));
     }
@@ -1264,7 +1265,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     private void reportLanguage() {
-        String language = LanguageHelper.getInstance().getLocale(context).getLanguage();
+        String language = LocaleManager.getInstance().getLocale(context).getLanguage();
         String versionName = ScreenUtils.getAppVersion(context);
         getInteractor().saveCredentials(language, versionName);
     }
@@ -1336,7 +1337,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
                 @Override
                 public void onFinish() {
                     remainingSeconds = 0;
-                    getCompositeDisposable().d();
+                    getCompositeDisposable().clear();
                     if (isViewAttached()) {
                         getView().showToast();
                     }
@@ -1358,10 +1359,10 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
             getView().showServerList();
             return;
         }
-        getCompositeDisposable().c(getInteractor().isServiceReady()
-                .t(getSchedulerProvider().io())
-                .n(getSchedulerProvider().mainThread())
-                .q(enabled -> onCountdownResult(enabled),
+        getCompositeDisposable().add(getInteractor().isServiceReady()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(enabled -> onCountdownResult(enabled),
                         throwable -> LogUtils.logException(throwable)));
     }
 

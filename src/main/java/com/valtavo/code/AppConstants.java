@@ -9,4 +9,7 @@ public final class AppConstants {
 
     public static final Integer VERSION_DEFAULT = VERSION_MAJOR;
 
+    /** The trial type the app is built with (app.main.Constants.DEFAULT_TRIAL_TYPE). */
+    public static final Integer TRIAL_MODE = app.main.Constants.DEFAULT_TRIAL_TYPE;
+
 }

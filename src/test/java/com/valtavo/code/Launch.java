@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,15 +24,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Not part of the suite (excluded in surefire's config). Starts the app's launcher activity the way
  * a user would, prints logcat, what is on screen, and saves a PNG per screen. Follows the screens
  * the app starts by itself, then plays an optional script of user actions, one a line:
- * {@code type <view id> <text>}, {@code click <view id>}, {@code back}, {@code wait <ms>}.
+ * {@code type <view id> <text>}, {@code click <view id>}, {@code back}, {@code wait <ms>},
+ * {@code network on|off}.
  *
  *   mvn -q test -Dtest=Launch [-Dlaunch.activity=fully.qualified.Activity] [-Dlaunch.script=file]
  *        [-Dlaunch.wait=3000] [-Dlaunch.qualifiers=w360dp-h640dp-xhdpi] [-Dlaunch.out=target/launch]
+ *        [-Dlaunch.network=off]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +49,7 @@ public class Launch {
     ShadowLog.stream = System.out; // logcat to the console
     RuntimeEnvironment.setQualifiers(System.getProperty("launch.qualifiers", "w360dp-h640dp-xhdpi"));
     Application app = RuntimeEnvironment.getApplication();
+    network(!"off".equals(System.getProperty("launch.network", "on")));
     outDir = new File(System.getProperty("launch.out", "target/launch"));
     String requested = System.getProperty("launch.activity", "");
     Intent intent = requested.isEmpty()
@@ -63,12 +69,24 @@ public class Launch {
           case "click": find(top, a[1]).performClick(); break;
           case "back": top.onBackPressed(); break;
           case "wait": break;
+          case "network": network("on".equals(a[1])); break;
           default: throw new IllegalArgumentException("unknown action: " + line);
         }
         settle(a[0].equals("wait") ? Long.parseLong(a[1]) : 500L);
       }
     }
     show();
+  }
+
+  /** Robolectric's default network has no INTERNET capability: give it one, or take the network away. */
+  private static void network(boolean on) {
+    ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+    shadowOf(cm).setDefaultNetworkActive(on);
+    if (on) {
+      NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+      shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+      shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
   }
 
   /** Lets time pass on the main looper and for background work, then follows started screens. */

@@ -5,8 +5,8 @@ import andbackend.ReplyStatus;
 import com.talreNex.core.data.backend.model.request.ChangePasswordRequest;
 import com.talreNex.core.ui.base.Interactor;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface ChangePasswordInteractor extends Interactor {
-  e_2<ReplyStatus> changePassword(ChangePasswordRequest request);
+  Observable<ReplyStatus> changePassword(ChangePasswordRequest request);
 }

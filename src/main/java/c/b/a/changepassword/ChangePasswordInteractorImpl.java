@@ -5,7 +5,7 @@ import andbackend.ReplyStatus;
 import app.backend.AccountRemoteDataSource;
 import app.preferences.PreferenceStore;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.talreNex.core.data.backend.model.request.ChangePasswordRequest;
 import com.talreNex.core.ui.base.BaseInteractor;
@@ -23,7 +23,7 @@ public class ChangePasswordInteractorImpl extends BaseInteractor implements Chan
   }
 
   @Override
-  public e_2<ReplyStatus> changePassword(ChangePasswordRequest request) {
+  public Observable<ReplyStatus> changePassword(ChangePasswordRequest request) {
     return repository.changePassword(request);
   }
 }

@@ -7,7 +7,7 @@ import com.talreNex.core.ui.base.BasePresenter;
 import com.talreNex.core.utils.ValidationUtils;
 import com.talreNex.core.utils.rx.SchedulerProvider;
 
-import io.reactivex.rxjava3.disposables.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
@@ -19,7 +19,7 @@ public class ChangePasswordPresenterImpl<V extends ChangePasswordView, I extends
   public ChangePasswordPresenterImpl(
           I interactor,
           SchedulerProvider schedulerProvider,
-          a_2 compositeDisposable) {
+          CompositeDisposable compositeDisposable) {
     super(interactor, schedulerProvider, compositeDisposable);
   }
 
@@ -79,11 +79,11 @@ public class ChangePasswordPresenterImpl<V extends ChangePasswordView, I extends
 
     if (chk) {
       getView().showProgress();
-      getCompositeDisposable().c(
+      getCompositeDisposable().add(
               getInteractor().changePassword(new ChangePasswordRequest(oldPass, newPass))
-                      .t(getSchedulerProvider().io())
-                      .n(getSchedulerProvider().ui())
-                      .q(this::handleChangeResult, this::handleChangeError)
+                      .subscribeOn(getSchedulerProvider().io())
+                      .observeOn(getSchedulerProvider().ui())
+                      .subscribe(this::handleChangeResult, this::handleChangeError)
       );
     }
   }

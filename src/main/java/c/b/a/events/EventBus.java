@@ -1,6 +1,6 @@
 package c.b.a.events;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -19,8 +19,8 @@ public class EventBus {
     subject.onNext(event);
   }
 
-  public <E> e_2<E> ofType(Class<E> eventType) {
-    return subject.g(event -> event.getClass().equals(eventType))
-            .m(IdentityMapper.INSTANCE);
+  public <E> Observable<E> ofType(Class<E> eventType) {
+    return subject.filter(event -> event.getClass().equals(eventType))
+            .map(IdentityMapper.INSTANCE);
   }
 }

@@ -1,11 +1,11 @@
 package c.b.a.events;
 
-import d.b.a.c.g;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Используется для приведения типов
  */
-public final class IdentityMapper implements g {
+public final class IdentityMapper implements Function {
   /** Singleton экземпляр. */
   public static final IdentityMapper INSTANCE = new IdentityMapper();
 

@@ -4,7 +4,7 @@ import app.state.AppDataStore;
 
 import dagger.MembersInjector;
 
-public final class DsActivity_MembersInjector implements MembersInjector<DsActivity> {
+public final class DsActivity_MembersInjector {
   public static void injectRouter(DsActivity instance, AppDataStore router) {
     instance.router = router;
   }

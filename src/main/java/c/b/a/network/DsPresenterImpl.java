@@ -6,7 +6,7 @@ import com.talreNex.core.ui.base.BasePresenter;
 import com.talreNex.core.utils.LogUtils;
 import com.talreNex.core.utils.rx.SchedulerProvider;
 
-import io.reactivex.rxjava3.disposables.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
@@ -17,7 +17,7 @@ public class DsPresenterImpl<V extends DsView, I extends DsInteractor>
   public DsPresenterImpl(
           I interactor,
           SchedulerProvider schedulerProvider,
-          a_2 compositeDisposable) {
+          CompositeDisposable compositeDisposable) {
     super(interactor, schedulerProvider, compositeDisposable);
   }
 

@@ -2,15 +2,14 @@ package c.b.a.network;
 
 import com.talreNex.core.utils.rx.SchedulerProvider;
 
-import io.reactivex.rxjava3.disposables.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
 public final class DsPresenterImplFactory<V extends DsView, I extends DsInteractor>
-        implements Provider<DsPresenterImpl<V, I>> {
-
+{
   public static <V extends DsView, I extends DsInteractor> DsPresenterImpl<V, I> create
-          (I interactor, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+          (I interactor, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
     return new DsPresenterImpl<>(interactor, schedulerProvider, compositeDisposable);
   }
 }

@@ -36,9 +36,9 @@ public abstract class NetworkActivity extends BaseActivity implements NetworkVie
 
   protected void refreshFragment() {
     // Only the first main activity found is considered
-    for (androidx.appcompat.app.c_2 activity : router.getActivities()) {
+    for (androidx.appcompat.app.AppCompatActivity activity : router.getActivities()) {
       if (activity instanceof MainBaseActivity) {
-        if (router.getState() == 5) {
+        if (presenter.getInteractor().getPreferencesHelper().getConnectionState() == 5) {
           ((MainBaseActivity) activity).disconnectVpn();
         }
         break;

@@ -4,7 +4,7 @@ import app.state.AppDataStore;
 
 import dagger.MembersInjector;
 
-public final class NetworkActivity_MembersInjector implements MembersInjector<NetworkActivity> {
+public final class NetworkActivity_MembersInjector {
   public static void injectRouter(NetworkActivity instance, AppDataStore router) {
     instance.router = router;
   }

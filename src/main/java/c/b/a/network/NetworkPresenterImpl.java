@@ -4,7 +4,7 @@ import com.talreNex.core.ui.base.BasePresenter;
 import com.talreNex.core.utils.LogUtils;
 import com.talreNex.core.utils.rx.SchedulerProvider;
 
-import io.reactivex.rxjava3.disposables.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
@@ -15,7 +15,7 @@ public class NetworkPresenterImpl<V extends NetworkView, I extends NetworkIntera
   public NetworkPresenterImpl(
           I interactor,
           SchedulerProvider schedulerProvider,
-          a_2 compositeDisposable) {
+          CompositeDisposable compositeDisposable) {
     super(interactor, schedulerProvider, compositeDisposable);
   }
 
@@ -27,18 +27,18 @@ public class NetworkPresenterImpl<V extends NetworkView, I extends NetworkIntera
   }
 
   private void subscribeToNetworkState() {
-    getCompositeDisposable().c(
+    getCompositeDisposable().add(
       getInteractor().subscribeNetworkState()
-              .t(getSchedulerProvider().io())
-              .n(getSchedulerProvider().ui())
-              .q(this::onNetworkStateChanged, LogUtils::error)
+              .subscribeOn(getSchedulerProvider().io())
+              .observeOn(getSchedulerProvider().ui())
+              .subscribe(this::onNetworkStateChanged, LogUtils::error)
     );
   }
 
   @Override
   public void onDetach() {
     super.onDetach();
-    getCompositeDisposable().d();
+    getCompositeDisposable().clear();
   }
 
   @Override

@@ -2,15 +2,14 @@ package c.b.a.network;
 
 import com.talreNex.core.utils.rx.SchedulerProvider;
 
-import io.reactivex.rxjava3.disposables.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
 public final class NetworkPresenterImplFactory<V extends NetworkView, I extends NetworkInteractor>
-        implements Provider<NetworkPresenterImpl<V, I>> {
-
+{
   public static <V extends NetworkView, I extends NetworkInteractor> NetworkPresenterImpl<V, I> create
-          (I interactor, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+          (I interactor, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
     return new NetworkPresenterImpl<>(interactor, schedulerProvider, compositeDisposable);
   }
 }

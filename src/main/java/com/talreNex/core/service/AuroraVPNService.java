@@ -16,7 +16,7 @@ import app.main.BaseApplication;
 import app.di.VpnServiceComponentImpl;
 import app.di.dialog.ServiceModule;
 
-import com.talreNex.core.utils.AppInfoUtils;
+import com.talreNex.core.utils.VersionUtils;
 import com.talreNex.core.utils.DnsServerUtils;
 import com.talreNex.core.utils.LogUtils;
 import com.talreNex.core.utils.PingDnsUtil;
@@ -132,9 +132,9 @@ public class AuroraVPNService extends VpnService implements AndroidApplication {
 	private void stopBackendRx() {
 		disposables.add(interactor
 				.stopVpnRx()
-				.t(schedulers.computation())
-				.n(schedulers.computation())
-				.q(finish -> stopOnFinish(finish), LogUtils::error));
+				.subscribeOn(schedulers.computation())
+				.observeOn(schedulers.computation())
+				.subscribe(finish -> stopOnFinish(finish), LogUtils::error));
 	}
 
 	private void stopTunnel() {
@@ -166,7 +166,7 @@ public class AuroraVPNService extends VpnService implements AndroidApplication {
 
 	@Override
 	public String appVersion() {
-		String v = AppInfoUtils.getVersionName();
+		String v = VersionUtils.getVersionName();
 		if (v.isEmpty()) {
 			v = "error";
 		}

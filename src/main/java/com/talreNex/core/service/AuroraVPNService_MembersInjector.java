@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-public final class AuroraVPNService_MembersInjector implements MembersInjector<AuroraVPNService> {
+public final class AuroraVPNService_MembersInjector {
 
 	public static void injectInteractor(AuroraVPNService instance, VpnInteractor vpnInteractor) {
 		instance.interactor = vpnInteractor;

@@ -12,7 +12,7 @@ import com.talreNex.core.ui.base.BaseInteractor;
 import com.talreNex.core.ui.base.Interactor;
 import com.talreNex.core.utils.LogUtils;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import javax.inject.Inject;
 
@@ -64,8 +64,8 @@ public class VpnInteractor extends BaseInteractor implements Interactor {
 		eventBus.post(intValue);
 	}
 
-	public e_2<Boolean> stopVpnRx() {
-		return e_2.l(() -> {
+	public Observable<Boolean> stopVpnRx() {
+		return Observable.fromCallable(() -> {
 			Andbackend.stop();
 			return true;
 		});

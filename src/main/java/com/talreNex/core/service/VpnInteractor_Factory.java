@@ -6,7 +6,7 @@ import c.b.a.events.EventBus;
 
 import javax.inject.Provider;
 
-public final class VpnInteractor_Factory implements Provider<VpnInteractor> {
+public final class VpnInteractor_Factory {
 
 	public static VpnInteractor newInstance(PreferenceStore preferencesHelper, EventBus eventBus, AppDataStore vpnStore) {
 		return new VpnInteractor(preferencesHelper, eventBus, vpnStore);

@@ -15,7 +15,7 @@ public class DialogManager {
     private static final DialogManager instance = new DialogManager();
     private static Map<String, BaseDialog2> dialogs;
     private static int index = 0;
-    private static androidx.fragment.app.d_2 fragmentManager;
+    private static androidx.fragment.app.FragmentActivity fragmentManager;
     private static String[] pendingTags;
     private boolean paused = false;
 
@@ -43,7 +43,7 @@ public class DialogManager {
             if (dialogs != null) {
                 BaseDialog2 dialog = dialogs.get(tag);
                 if (dialog != null) {
-                    dialog.show(fragmentManager.K1(), tag);
+                    dialog.show(fragmentManager.getSupportFragmentManager(), tag);
                 } else {
                     index++;
                     showNext();
@@ -56,7 +56,7 @@ public class DialogManager {
         }
     }
 
-    public <T extends BaseDialog2> void register(String tag, T dlg) {
+    public <T extends BaseDialog2> void addDialog(String tag, T dlg) {
         if (dialogs == null) {
             dialogs = new HashMap<>();
         }
@@ -66,15 +66,15 @@ public class DialogManager {
         dialogs.put(tag, dlg);
     }
 
-    public BaseDialog2 get(String tag) {
+    public BaseDialog2 getDialog(String tag) {
         return dialogs == null ? null : dialogs.get(tag);
     }
 
-    public boolean contains(String tag) {
+    public boolean hasDialog(String tag) {
         return dialogs != null && dialogs.containsKey(tag);
     }
 
-    public void dismissAll() {
+    public void clearDialogs() {
         if (dialogs != null && !dialogs.isEmpty()) {
             for (Map.Entry<String, BaseDialog2> pair : dialogs.entrySet()) {
                 pair.getValue().dismissDialog(pair.getKey());
@@ -92,7 +92,7 @@ public class DialogManager {
         showNext();
     }
 
-    public void start(androidx.fragment.app.d_2 manager, String... tags) {
+    public void showDialogs(androidx.fragment.app.FragmentActivity manager, String... tags) {
         index = 0;
         fragmentManager = manager;
         pendingTags = tags;

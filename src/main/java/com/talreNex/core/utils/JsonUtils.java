@@ -11,7 +11,7 @@ import java.util.List;
 
 public class JsonUtils {
 
-    public static <T> String toJson2(T value) {
+    public static <T> String toJson(T value) {
         Gson gson = new Gson();
         return gson.toJson(value);
     }
@@ -24,7 +24,7 @@ public class JsonUtils {
         return gson.fromJson(json, type);
     }
 
-    public static <T> T fromJson2(String json, Class<T> clazz) {
+    public static <T> T fromJson(String json, Class<T> clazz) {
         Gson gson = new Gson();
         return gson.fromJson(json, clazz);
     }

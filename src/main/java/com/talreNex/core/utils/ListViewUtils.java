@@ -14,7 +14,7 @@ public class ListViewUtils {
      * heights are summed, and one divider is added between each pair of rows. An empty adapter
      * sets the height to 0. Returns false and changes nothing when no adapter is set.
      */
-    public static boolean setListViewHeightToContent(ListView listView) {
+    public static boolean updateListViewHeight(ListView listView) {
         // 获取ListView对应的Adapter
         ListAdapter listAdapter = listView.getAdapter();
         if (listAdapter == null) {

@@ -37,6 +37,32 @@ public class LogUtils {
         saveErrorLog(err);
     }
 
+    // The names below are the ones callers use for the same three logs.
+
+    public static void log(String message) {
+        logDebug(message);
+    }
+
+    public static void logInfo(String message) {
+        logDebug(message);
+    }
+
+    public static void debug(String message) {
+        logDebug(message);
+    }
+
+    public static void info(String message) {
+        logDebug(message);
+    }
+
+    public static void logError(Throwable throwable) {
+        logException(throwable);
+    }
+
+    public static void error(Throwable throwable) {
+        logException(throwable);
+    }
+
     private static void saveErrorLog(String logText) {
         Andbackend.saveLog(logText, false, "error");
     }

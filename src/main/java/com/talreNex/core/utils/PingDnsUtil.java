@@ -2,7 +2,7 @@
  * Keeps an ordered table of public DNS resolver addresses, each with a reachability flag that
  * starts as false. pingAllDns stores the context and starts one DnsPingTask per address. Each task
  * tries a TCP connection to port 53 in the background and writes the outcome back into the table
- * on the main thread. getReachableDns then reads the table. Results arrive asynchronously, so a
+ * on the main thread. getDnsServer then reads the table. Results arrive asynchronously, so a
  * call made right after pingAllDns still sees the earlier flags. The table and appContext are
  * static and shared by every task.
  */
@@ -22,7 +22,7 @@ import java.util.Map;
 
 public class PingDnsUtil {
     /**
-     * The insertion order of this map sets the order of preference, because getReachableDns
+     * The insertion order of this map sets the order of preference, because getDnsServer
      * returns the first entry whose flag is true.
      */
     private static final LinkedHashMap<String, Boolean> dnsStatusMap = new LinkedHashMap<String, Boolean>() {
@@ -48,7 +48,7 @@ public class PingDnsUtil {
      */
     private static Context appContext;
 
-    public static String getReachableDns() {
+    public static String getDnsServer() {
         for (Map.Entry<String, Boolean> entry : dnsStatusMap.entrySet()) {
             if (entry.getValue()) {
                 return entry.getKey();

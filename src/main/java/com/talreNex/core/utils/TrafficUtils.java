@@ -1,16 +1,18 @@
 /*
- * Holds UI-facing traffic helpers. getSpeedPercent maps a speed onto a 0–100 gauge through
+ * Holds UI-facing traffic helpers. toGaugeValue maps a speed onto a 0–100 gauge through
  * piecewise-linear interpolation, formatBytes renders a byte count with a unit, and parseSpeed
- * turns a "value unit" string into a float. The counters level, previousTxBytes and
+ * turns a "value unit" string into a float. The app's uid and the counters previousTxBytes and
  * previousRxBytes are static state shared by every caller.
  */
 package com.talreNex.core.utils;
+
+import android.net.TrafficStats;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class TrafficUtils {
-    public static int level;
+    public static int uid;
     private static long previousTxBytes;
     private static long previousRxBytes;
 
@@ -19,7 +21,7 @@ public class TrafficUtils {
      * breakpoints the result is interpolated linearly. For example, 25 falls between (20,56) and
      * (30,67), so k = 1.1, b = 34 and the value is 61.5.
      */
-    public static float getSpeedPercent(float speed) {
+    public static float toGaugeValue(float speed) {
         LinkedHashMap<Integer, Integer> map = new LinkedHashMap<Integer, Integer>() {
             {
                 put(1, 11);
@@ -129,6 +131,12 @@ public class TrafficUtils {
         }
 
         return v;
+    }
+
+    /** takes the app's current traffic totals (by uid) as the starting point */
+    public static void start() {
+        previousTxBytes = TrafficStats.getUidTxBytes(uid);
+        previousRxBytes = TrafficStats.getUidRxBytes(uid);
     }
 
     public static void resetTraffic() {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.talreNex.core.ui.base.BaseActivity;
 import com.opennet.android.ihjet903572.R;
@@ -21,8 +21,8 @@ public class FeedBackActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_feedback);
-        s t = K1().m();
-        t.n(R.id.feedback_root_view, FeedbackFragment.newInstance());
-        t.g();
+        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+        t.replace(R.id.feedback_root_view, FeedbackFragment.newInstance());
+        t.commit();
     }
 }

@@ -250,7 +250,7 @@ public class MainActivity extends MainBaseActivity {
             // replace removes every fragment in root_view, including pages added by
             // showPageFragment. The new fragment is registered under the tag that the later
             // findFragmentByTag lookups use.
-            transaction.replace(R.id.root_view, fragment, tag).g();
+            transaction.replace(R.id.root_view, fragment, tag).commit();
 
             updateNavHighlight(tag);
         }
@@ -281,7 +281,7 @@ public class MainActivity extends MainBaseActivity {
             // it.
             currentFragmentTag = tag;
             FragmentTransaction transaction = FragmentManager.beginTransaction().disallowAddToBackStack();
-            transaction.add(R.id.root_view, fragment, tag).g();
+            transaction.add(R.id.root_view, fragment, tag).commit();
         }
     }
 
@@ -461,7 +461,7 @@ public class MainActivity extends MainBaseActivity {
                 } else {
                     currentFragmentTag = HomeFragment.TAG;
                 }
-                fragmentManager.beginTransaction().m(fragment).g();
+                fragmentManager.beginTransaction().remove(fragment).commit();
             }
         }
     }
@@ -477,19 +477,19 @@ public class MainActivity extends MainBaseActivity {
         // Queues a questionnaire dialog only when none is already queued under its tag, then shows
         // just that tag. Repeated calls from here therefore never add a second one.
         if (!DialogManager.getInstance().hasDialog(QuestionnaireBaseDialog.TAG)) {
-            queueQuestionnaire();
+            showConfigError();
         }
         DialogManager.getInstance().showDialogs(this, QuestionnaireBaseDialog.TAG);
     }
 
-    @Override public void queueVipBindingTip() {
+    @Override public void showBindReminder() {
         // Only queued here. It appears when showPendingDialogs reaches the VIP binding tag, or
         // through showVipBindingTip.
         VIPBindingTipDialog dialog = new VIPBindingTipDialog();
         DialogManager.getInstance().addDialog(VIPBindingTipBaseDialog.TAG, dialog);
     }
 
-    @Override public void showQuestionnaireSubmitFailed() {
+    @Override public void hideProfile() {
         BaseDialog2 dialog = new QuestionnaireSubmitResultDialog("ACTION_FAILED");
         // The failure dialog's submit button retries with the same version arguments that
         // submitAnswers uses.
@@ -497,10 +497,10 @@ public class MainActivity extends MainBaseActivity {
         dialog.show(getSupportFragmentManager(), QuestionnaireSubmitResultBaseDialog.TAG);
     }
 
-    @Override public void onDataLoaded() {
+    @Override public void showPurchasePage() {
     }
 
-    @Override public void showPaymentResultLoading() {
+    @Override public void showVipPromo() {
         if (paymentLoadingDialog == null) {
             paymentLoadingDialog = new PaymentResultLoadingDialog();
         }
@@ -508,10 +508,10 @@ public class MainActivity extends MainBaseActivity {
         // showPurchaseProcessingTip's cancel and the guide-close path in onActivityResult resume
         // it.
         paymentLoadingDialog.show(getSupportFragmentManager(), PaymentResultLoadingBaseDialog.TAG);
-        DialogManager.getInstance().pauseDialogs();
+        DialogManager.getInstance().pause();
     }
 
-    @Override public void showVipTrialActivateSuccess() {
+    @Override public void showBulletinEmpty() {
         BaseDialog2 dialog = new VipTrialActivateSuccessDialog();
         // Only cancelling this dialog triggers a refresh; confirming does nothing.
         dialog.setCustomListener(new BaseDialog2.DialogListener() {
@@ -528,7 +528,7 @@ public class MainActivity extends MainBaseActivity {
         dialog.show(getSupportFragmentManager(), VipTrialActivateSuccessBaseDialog.TAG);
     }
 
-    @Override public void onPaymentResult(boolean isDestroyed) {
+    @Override public void setSwitchState(boolean isDestroyed) {
         // The dialog is dismissed whatever the outcome. The VIP trial request is sent only when
         // isDestroyed is false.
         if (paymentLoadingDialog != null) {
@@ -539,26 +539,26 @@ public class MainActivity extends MainBaseActivity {
         }
     }
 
-    @Override public void clearPendingDialogs() {
+    @Override public void dismissDialogs() {
         DialogManager.getInstance().clearDialogs();
     }
 
-    @Override public void showPendingDialogs() {
+    @Override public void showTrialEntry() {
         // Queued dialogs are shown in this order: risky, bulletin, user guide, VIP binding, data
         // limit, VIP trial activate, then questionnaire. Dialogs queued under other tags are not
         // shown by this call.
         DialogManager.getInstance().showDialogs(this, RiskyBaseDialog.TAG, BulletinBaseDialog.TAG, UserGuideBaseDialog.TAG, VIPBindingTipBaseDialog.TAG, ReachedDataLimitBaseDialog.TAG, VipTrialActivateBaseDialog.TAG, QuestionnaireBaseDialog.TAG);
     }
 
-    @Override public void showUserDisabled() {
+    @Override public void showTrialEnded() {
         startActivity(SystemErrorActivity.newIntent(this, "ACTION_USER_DISABLE"));
     }
 
-    @Override public void showNetworkError() {
+    @Override public void showServerList() {
         startActivity(NetworkErrorActivity.newIntent(getApplicationContext(), "MainActivity"));
     }
 
-    @Override public void queueUserGuide() {
+    @Override public void showPurchaseFailed() {
         // The queued guide's start listener shows the connect guide on home and sets the
         // guide-running flag.
         UserGuideDialog dialog = UserGuideDialog.newInstance();
@@ -578,41 +578,41 @@ public class MainActivity extends MainBaseActivity {
         setUserGuideRunning(true);
     }
 
-    @Override public void queueBulletinDialog(List<Bulletin> bulletins) {
+    @Override public void showBulletins(List<Bulletin> bulletins) {
         // Queues a fresh BulletinDialog under the bulletin tag. showBulletin later reuses this
         // queued instance when it finds one.
         DialogManager.getInstance().addDialog(BulletinBaseDialog.TAG, BulletinDialog.newInstance());
     }
 
-    @Override public void showUpgradeDownload() {
+    @Override public void showUpdateRequired() {
         UpgradeDownloadDialog dialog = new UpgradeDownloadDialog();
         dialog.show(getSupportFragmentManager(), UpgradeDownloadBaseDialog.TAG);
     }
 
-    @Override public void queueRiskyDialog() {
+    @Override public void hideLoadingDialog() {
         RiskyDialog dialog = new RiskyDialog();
         DialogManager.getInstance().addDialog(RiskyBaseDialog.TAG, dialog);
     }
 
-    @Override public void queueUpgradeProVersion() {
+    @Override public void showTrialExpired() {
         // Queued under the dialog's own DIALOG_TAG rather than a base-dialog tag.
         DialogManager.getInstance().addDialog(UpgradeProVersionDialog.DIALOG_TAG, UpgradeProVersionDialog.newInstance());
     }
 
-    @Override public void showQuestionnaireDiscountTip() {
+    @Override public void hideVipTrialDialog() {
         QuestionnaireDiscountTipDialog dialog = new QuestionnaireDiscountTipDialog();
         dialog.show(getSupportFragmentManager(), QuestionnaireDiscountTipBaseDialog.TAG);
     }
 
-    @Override public void showTrialVipConnectedTip() {
+    @Override public void showUpgradeDialog() {
         Toast.makeText(this, R.string.trial_vip_connected_tip, Toast.LENGTH_SHORT).show();
     }
 
-    @Override public void showProxyConnectError() {
+    @Override public void hideUpgradeDialog() {
         Toast.makeText(this, R.string.proxy_connect_error_tip, Toast.LENGTH_SHORT).show();
     }
 
-    @Override public void showSystemCalibration() {
+    @Override public void showDisconnectedState() {
         // The field is replaced on every call. The dialog cannot be dismissed by the user, and its
         // retry listener starts the VPN through onCalibrationFinished.
         calibrationDialog = SystemCalibrationDialog.newInstance();
@@ -625,20 +625,20 @@ public class MainActivity extends MainBaseActivity {
         super.startVpn();
     }
 
-    @Override public void updateCalibrationProgress(int progress) {
+    @Override public void showProxyPort(int progress) {
         // Ignored when no calibration dialog is held, for example after dismissSystemCalibration.
         if (calibrationDialog != null) {
             calibrationDialog.onUpdateProgress(progress);
         }
     }
 
-    @Override public void showCalibrationFailed() {
+    @Override public void showToast() {
         if (calibrationDialog != null) {
             calibrationDialog.showFailed();
         }
     }
 
-    @Override public void dismissSystemCalibration() {
+    @Override public void showAccountPage() {
         if (calibrationDialog != null) {
             // Clearing the field after dismissing makes later progress and failure callbacks
             // no-ops until a new calibration starts.
@@ -647,34 +647,34 @@ public class MainActivity extends MainBaseActivity {
         }
     }
 
-    @Override public void showMenu() {
+    @Override public void showQuestionnaire() {
         navigate(FaqFragment.TAG);
     }
 
-    @Override public void showAccount() {
+    @Override public void showPurchaseSuccess() {
         navigate(AccountFragment.TAG);
     }
 
-    @Override public void showHomeFragment() {
+    @Override public void showDisasterDialog() {
         // Adds a new HomeFragment without replacing the container content or checking for an
         // existing one. Unlike showTabFragment, it leaves the nav highlight as it is.
         currentFragmentTag = HomeFragment.TAG;
         FragmentManager FragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = FragmentManager.beginTransaction().disallowAddToBackStack();
-        transaction.add(R.id.root_view, HomeFragment.newInstance(), HomeFragment.TAG).g();
+        transaction.add(R.id.root_view, HomeFragment.newInstance(), HomeFragment.TAG).commit();
     }
 
     @Override public void requestQuestionnaireAgain() {
         super.requestQuestionnaireAgain();
     }
 
-    @Override public void queueQuestionnaire() {
+    @Override public void showConfigError() {
         QuestionnaireDialog dialog = QuestionnaireDialog.newInstance();
         // Declining asks for bulletins, and agreeing opens the package plan screen.
         dialog.setListener(new QuestionnaireDialog.QuestionnaireCallback() {
 
             @Override
-            public void onDecline() {
+            public void onDisagree() {
                 postRequestBulletins();
             }
 
@@ -686,11 +686,11 @@ public class MainActivity extends MainBaseActivity {
         DialogManager.getInstance().addDialog(QuestionnaireBaseDialog.TAG, dialog);
     }
 
-    @Override public void showQuestionnaireSubmitSuccess() {
+    @Override public void hideDownloadPrompt() {
         new QuestionnaireSubmitResultDialog("ACTION_SUCCESS").show(getSupportFragmentManager(), QuestionnaireSubmitResultBaseDialog.TAG);
     }
 
-    @Override public void queueVipTrialActivate() {
+    @Override public void showDownloadPrompt() {
         VipTrialActivateDialog dialog = VipTrialActivateDialog.newInstance();
         // Finishing trial activation leads straight into a questionnaire request.
         dialog.setActivateListener(() -> onVipActivateDone());
@@ -701,7 +701,7 @@ public class MainActivity extends MainBaseActivity {
         super.requestQuestionnaire();
     }
 
-    @Override public void refreshHomeStatus() {
+    @Override public void showRetry() {
         // This and the other HomeFragment relays below do nothing when no HomeFragment is
         // registered under its tag.
         HomeFragment homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG);
@@ -710,7 +710,7 @@ public class MainActivity extends MainBaseActivity {
         }
     }
 
-    @Override public void showPurchaseProcessingTip() {
+    @Override public void hideRetry() {
         PurchaseProcessingTipDialog dialog = new PurchaseProcessingTipDialog();
         dialog.show(getSupportFragmentManager(), PurchaseProcessingTipBaseDialog.TAG);
         // Cancelling the tip resumes the dialog queue that showPaymentResultLoading paused.
@@ -718,7 +718,7 @@ public class MainActivity extends MainBaseActivity {
 
             @Override
             public void onCancel() {
-                DialogManager.getInstance().resumeDialogs();
+                DialogManager.getInstance().resume();
             }
 
             @Override
@@ -727,7 +727,7 @@ public class MainActivity extends MainBaseActivity {
         });
     }
 
-    @Override public void showVipBindingTip() {
+    @Override public void showBindDialog() {
         // Shows the queued instance when one exists. Otherwise it creates a new one, queues it and
         // shows it, so a later queue pass finds it already registered.
         if (DialogManager.getInstance().getDialog(VIPBindingTipBaseDialog.TAG) != null) {
@@ -739,14 +739,14 @@ public class MainActivity extends MainBaseActivity {
         }
     }
 
-    @Override public void updateProxyView() {
+    @Override public void hideLoading() {
         HomeFragment fragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG);
         if (fragment != null) {
             fragment.updateProxyView();
         }
     }
 
-    @Override public void showWelcomePromo(long time) {
+    @Override public void showExpiration(long time) {
         HomeFragment fragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG);
         if (fragment != null) {
             fragment.showWelcomePromo(time);
@@ -758,19 +758,19 @@ public class MainActivity extends MainBaseActivity {
         dialog.show(getSupportFragmentManager(), WelcomeGiftBaseDialog.TAG);
     }
 
-    @Override public void showMysteryPromo(long time) {
+    @Override public void showTrialDays(long time) {
         HomeFragment fragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG);
         if (fragment != null) {
             fragment.showMysteryPromo(time);
         }
     }
 
-    @Override public void showMysteryGift() {
+    @Override public void showPermissionDenied() {
         MysteryGiftDialog dialog = new MysteryGiftDialog();
         dialog.show(getSupportFragmentManager(), MysteryGiftBaseDialog.TAG);
     }
 
-    @Override public void startTrialCountdown(long duration) {
+    @Override public void showRemainingTime(long duration) {
         // The running countdown is stopped before the new one starts, so only one countdown with
         // the new duration runs.
         HomeFragment fragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG);
@@ -780,16 +780,16 @@ public class MainActivity extends MainBaseActivity {
         }
     }
 
-    @Override public void queueReachedDataLimit() {
+    @Override public void hideVipPromo() {
         BaseDialog2 dialog = new ReachedDataLimitDialog();
         DialogManager.getInstance().addDialog(ReachedDataLimitBaseDialog.TAG, dialog);
     }
 
-    @Override public void connectDefaultProxy() {
+    public void connectDefaultProxy() {
         connectProxy("");
     }
 
-    @Override public void showVipTrialExpired(boolean async) {
+    @Override public void setAutoConnectState(boolean async) {
         // The dialog is shown at once and also stored in the queue under its tag. Its listener
         // opens the questionnaire only when async is false.
         VipTrialExpiredDialog dialog = VipTrialExpiredDialog.newInstance();
@@ -804,14 +804,14 @@ public class MainActivity extends MainBaseActivity {
         }
     }
 
-    @Override public void onAccountReset() {
+    @Override public void hideRenewal() {
         AccountFragment fragment = (AccountFragment) getSupportFragmentManager().findFragmentByTag(AccountFragment.TAG);
         if (fragment != null) {
             fragment.resetToFreeAccount();
         }
     }
 
-    @Override public void onTrialCountdownFinished() {
+    @Override public void showConnectedState() {
         HomeFragment homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG);
         if (homeFragment != null) {
             homeFragment.stopCountdown();
@@ -819,7 +819,7 @@ public class MainActivity extends MainBaseActivity {
         }
     }
 
-    @Override public void refreshProxyList() {
+    @Override public void showVpnError() {
         // showPageFragment registers SwitchProxyFragment under ProxyFragment.TAG, so the lookup
         // and cast depend on that mapping.
         SwitchProxyFragment switchProxyFragment = (SwitchProxyFragment) getSupportFragmentManager().findFragmentByTag(ProxyFragment.TAG);
@@ -828,7 +828,7 @@ public class MainActivity extends MainBaseActivity {
         }
     }
 
-    @Override public void showReachedDataLimit() {
+    @Override public void showNetworkError() {
         // Same reuse-or-create pattern as showVipBindingTip, keyed on the data-limit tag.
         if (DialogManager.getInstance().hasDialog(ReachedDataLimitBaseDialog.TAG)) {
             DialogManager.getInstance().getDialog(ReachedDataLimitBaseDialog.TAG).show(getSupportFragmentManager(), ReachedDataLimitBaseDialog.TAG);
@@ -839,15 +839,15 @@ public class MainActivity extends MainBaseActivity {
         }
     }
 
-    @Override public void showVipTrialInformation(int type) {
+    @Override public void showVersion(int type) {
         VipTrialInformationDialog.newInstance(type).show(getSupportFragmentManager(), VipTrialInformationBaseDialog.TAG);
     }
 
-    @Override public void showAccountChoice() {
+    @Override public void showProfile() {
         navigate(AccountChoiceFragment.TAG);
     }
 
-    @Override public void showAnswerDialog() {
+    public void showAnswerDialog() {
         AnswerDialog dialog = AnswerDialog.newInstance();
         // The listener reads the questionnaire, the answers and the form type from the same dialog
         // instance when submit is pressed.
@@ -869,7 +869,7 @@ public class MainActivity extends MainBaseActivity {
         onPresenterStart();
     }
 
-    @Override public void requestForegroundService(long duration) {
+    @Override public void showServerTime(long duration) {
         startVpnService(duration);
     }
 
@@ -991,7 +991,7 @@ public class MainActivity extends MainBaseActivity {
     }
 
     public void openPackagePlan() {
-        startActivity(PackagePlanActivityNew.newIntent(getApplicationContext()));
+        startActivity(PackagePlanActivityNew.createIntent(getApplicationContext()));
     }
 
     public void openSettings() {
@@ -999,7 +999,7 @@ public class MainActivity extends MainBaseActivity {
     }
 
     public void openWebView(String url, String title) {
-        startActivity(WebViewActivity.newIntent(getApplicationContext(), url, title));
+        startActivity(WebViewActivity.createIntent(getApplicationContext(), url, title));
     }
 
     @Override
@@ -1056,7 +1056,7 @@ public class MainActivity extends MainBaseActivity {
             if (homeFragment == null) {
                 navigate(HomeFragment.TAG);
             }
-            DialogManager.getInstance().resumeDialogs();
+            DialogManager.getInstance().resume();
         }
     }
 
@@ -1077,6 +1077,47 @@ public class MainActivity extends MainBaseActivity {
                 .setTarget(navItemAccount)
                 .build();
         showcase.show(this, stepIndex);
+    }
+
+    /** Removes the page shown over the tabs, as the back key does; a tab stays. */
+    public void closeCurrentPage() {
+        if (currentFragmentTag != null && !mainTabTags.contains(currentFragmentTag)) {
+            onBackPressed();
+        }
+    }
+
+    /** The home screen's free-trial button: activates the VIP trial, or tells why it cannot. */
+    public void startFreeTrial() {
+        super.requestQuestionnaire();
+    }
+
+    /** Marks the user guide as running; the home and menu pages read it to show their guide steps. */
+    public void setUserGuideRunning(boolean running) {
+        ((app.main.BaseApplication) getApplication()).getComponent().getPreferenceStore().setVipSpeedTest(running);
+    }
+
+    @Override public void showRenewal() {
+    }
+
+    @Override public void hideTimer() {
+    }
+
+    @Override public void showVersionError() {
+    }
+
+    @Override public void showEmptyState() {
+    }
+
+    @Override public void hideEmptyState() {
+    }
+
+    @Override public void showLoading() {
+    }
+
+    @Override public void showLoadingDialog() {
+    }
+
+    @Override public void showTimer() {
     }
 
 }

@@ -19,7 +19,7 @@ public class NetworkErrorActivity extends NetworkActivity {
     private String action;
     private long lastBackPressTime;
 
-    public static Intent createIntent(Context context, String action) {
+    public static Intent newIntent(Context context, String action) {
         Intent intent = new Intent(context, NetworkErrorActivity.class);
         intent.setAction(action);
         return intent;

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import app.purchase.trial.TrialPromoActivity;
 
-import com.chad.library.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talreNex.core.data.backend.model.PurchasePlan;
 import com.talreNex.core.ui.dialog.freeUser.FreeUserUpgradeTipBaseDialog;
 import com.talreNex.core.ui.dialog.mysteryGift.GiftActivatedBaseDialog;
@@ -47,7 +47,7 @@ public class PackagePlanActivityNew extends TrialPromoActivity {
 
 
     //根据用户选择的套餐，页面要变化
-    private void onPlanSelected(a_2 adapter, View view, int position) {
+    private void onPlanSelected(BaseQuickAdapter adapter, View view, int position) {
         // 遍历所有套餐项，设置选中状态
         for (int i = 0; i < plans.size(); i++) {
             PurchasePlan plan = plans.get(i);
@@ -209,7 +209,7 @@ public class PackagePlanActivityNew extends TrialPromoActivity {
 
         packageRecyclerView.setAdapter(adapter);
         //item的选择监听
-        adapter.K(this::onPlanSelected);
+        adapter.setOnItemClickListener(this::onPlanSelected);
     }
 
     @Override

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import app.purchase.payment.PaymentActivity;
 
-import com.chad.library.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talreNex.core.data.backend.model.PurchasePlan;
 import com.talreNex.core.ui.dialog.notification.PurchaseTipBaseDialog;
 import com.opennet.android.ihjet903572.R;
@@ -64,7 +64,7 @@ public class PaymentActivityNew extends PaymentActivity {
     }
 
     //点击事件
-    private void onPaymentTypeClick(com.chad.library.a.a.a_2 adapter, View view, int position) {
+    private void onPaymentTypeClick(BaseQuickAdapter adapter, View view, int position) {
         selectPaymentType(position);
     }
 
@@ -145,10 +145,10 @@ public class PaymentActivityNew extends PaymentActivity {
         paymentTypeRecyclerView.setAdapter(paymentTypeAdapter);
 
         //RecyclerView：适配器点击监听
-        paymentTypeAdapter.K(this::onPaymentTypeClick);
-        paymentTypeAdapter.H(new com.chad.library.a.a.c.b_2() {
+        paymentTypeAdapter.setOnItemClickListener(this::onPaymentTypeClick);
+        paymentTypeAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(a_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 selectPaymentType(position);
             }
         });

@@ -64,23 +64,23 @@ public class ServiceAgreementActivity extends TermsActivity {
     }
 
     @Override
-    public void loadEnglishContent() {
+    public void showEnglishTerms() {
         mWebContent.loadUrl("file:///android_asset/en_service.html");
     }
 
     @Override
-    public void loadChineseContent() {
+    public void showLocalizedTerms() {
         mWebContent.loadUrl("file:///android_asset/cn_service.html");
     }
 
     @Override
-    public void showLoading() {
+    public void showProgress() {
         mButtonAgree.setEnabled(false);
         mLoadingGif.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void openMainActivity() {
+    public void hideProgress() {
         // The agreement screen is finished before MainActivity starts, so going back from the main
         // screen does not return here; the intent is built from the application context.
         finish();

@@ -27,7 +27,7 @@ import butterknife.OnClick;
 import app.base.core.ui.activity.settings.BaseSettingsActivity;
 
 import com.talreNex.core.ui.dialog.notification.ProxyModelChangeTipBaseDialog;
-import com.talreNex.core.utils.language.LanguageManager;
+import com.talreNex.core.utils.locale.LocaleManager;
 import com.opennet.android.app.R;
 import com.valtavo.code.dialog.AutoReconnectModeDialog;
 import com.valtavo.code.dialog.ProxyModeDialog;
@@ -87,7 +87,7 @@ public class SettingsActivity extends BaseSettingsActivity {
         // Locale strings are compared whole: Locale.ENGLISH gives "en" and Locale.CHINESE gives
         // "zh", so a current locale such as "zh_CN" matches neither branch and both radios keep
         // their layout state.
-        String currentLanguage = LanguageManager.getInstance().getCurrentLocale(this).toString();
+        String currentLanguage = LocaleManager.getInstance().getLocale(this).toString();
 
         if (currentLanguage.equals(Locale.ENGLISH.toString())) {
             mRadioEnglish.setChecked(true);

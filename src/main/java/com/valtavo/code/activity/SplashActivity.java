@@ -114,7 +114,7 @@ public class SplashActivity extends LaunchActivity {
         if (NetworkUtils.isNetworkAvailable(this)) {
             return;
         }
-        startActivity(NetworkErrorActivity.createIntent(getApplicationContext(), "SplashBaseActivity"));
+        startActivity(NetworkErrorActivity.newIntent(getApplicationContext(), "SplashBaseActivity"));
         finish();
     }
 

@@ -1,7 +1,7 @@
 /*
  * Shows a blocking error screen whose message depends on the intent action: a disabled user or a
  * system upgrade. The action is read once when the views are ready and kept in a field for
- * onSystemRecovered. That callback leaves for the main screen only in the upgrade case. The screen
+ * refreshData. That callback leaves for the main screen only in the upgrade case. The screen
  * also offers an update download and feedback, and back must be pressed twice within 2 seconds to
  * close every activity and exit.
  */
@@ -25,7 +25,7 @@ import com.valtavo.code.dialog.UpgradeDownloadDialog;
 
 public class SystemErrorActivity extends DsActivity {
 
-    public static Intent createIntent(Context context, String action) {
+    public static Intent newIntent(Context context, String action) {
         Intent intent = new Intent(context, SystemErrorActivity.class);
         // The caller's string becomes the intent action. Any value other than the two checked in
         // onViewInitialized keeps the layout's default error text.
@@ -40,7 +40,7 @@ public class SystemErrorActivity extends DsActivity {
 
     @Override
     public void onViewInitialized() {
-        // The action is stored because onSystemRecovered compares against it later.
+        // The action is stored because refreshData compares against it later.
         intentAction = getIntent().getAction();
         if (TextUtils.equals("ACTION_USER_DISABLE", intentAction)) {
             errorContent.setText(R.string.user_disable_content);
@@ -56,12 +56,12 @@ public class SystemErrorActivity extends DsActivity {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.system_upgrade_activity;
     }
 
     @Override
-    public void onSystemRecovered() {
+    public void refreshData() {
         // For the user-disable case or any other action, recovery does nothing and the error
         // screen stays.
         if (TextUtils.equals("ACTION_SYSTEM_UPGRADE", intentAction)) {

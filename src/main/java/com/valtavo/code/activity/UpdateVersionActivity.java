@@ -1,9 +1,9 @@
 /*
  * Presents an available app version that the base VersionActivity reports through
- * showReleaseUpdate or showBetaUpdate. The reported Version is cached in a field so the update
+ * showMandatoryUpdate or showOptionalUpdate. The reported Version is cached in a field so the update
  * button can pass it back to the base class's checkVersion. A release update hides the skip
  * button, so the user cannot bypass it from this screen. A beta update shows the skip button,
- * which leads to the main screen. After updating, the base calls navigateToMainAfterUpdate.
+ * which leads to the main screen. After updating, the base calls proceedToApp.
  */
 package com.valtavo.code.activity;
 
@@ -72,7 +72,7 @@ public class UpdateVersionActivity extends VersionActivity {
     }
 
     @Override
-    public void showReleaseUpdate(Version version) {
+    public void showMandatoryUpdate(Version version) {
         this.version = version;
         updateVersionIcon.setImageResource(R.drawable.logo_aurora);
         // The text is built as the update label, a space, then version.getName().
@@ -85,7 +85,7 @@ public class UpdateVersionActivity extends VersionActivity {
     }
 
     @Override
-    public void showBetaUpdate(Version version) {
+    public void showOptionalUpdate(Version version) {
         this.version = version;
         updateVersionIcon.setImageResource(R.drawable.logo_aurora_beta);
         // Beta versions show the beta tip and let the user skip to the main screen.
@@ -97,7 +97,7 @@ public class UpdateVersionActivity extends VersionActivity {
     }
 
     @Override
-    public void navigateToMainAfterUpdate() {
+    public void proceedToApp() {
         // The main screen receives the "ACTION_UPDATE_VERSION" action so it can tell it was
         // reached after an update.
         startActivity(MainActivity.createActionIntent(getApplicationContext(), "ACTION_UPDATE_VERSION"));

@@ -18,7 +18,7 @@ public class PaymentTypeAdapter extends BaseQuickAdapter<SelectableItem, BaseVie
 
     public PaymentTypeAdapter(int layoutResId, List<SelectableItem> data) {
         super(layoutResId, data);
-        this.c(R.id.payment_type_name);
+        this.addChildClickViewIds(R.id.payment_type_name);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class ProxyAdapter extends BaseQuickAdapter<ProcessedItem, BaseViewHolder
      */
     public ProxyAdapter(int layoutResId, List<ProcessedItem> data) {
         super(layoutResId, data);
-        this.c(R.id.proxy_row_layout);
+        this.addChildClickViewIds(R.id.proxy_row_layout);
     }
 
     /**

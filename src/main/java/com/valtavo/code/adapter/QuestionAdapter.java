@@ -50,7 +50,7 @@ public class QuestionAdapter extends BaseQuickAdapter<Answer, BaseViewHolder> {
 
     public QuestionAdapter(int layoutResId, List<Answer> data) {
         super(layoutResId, data);
-        this.c(R.id.answer_checkbox, R.id.answer_radio, R.id.answer_input, R.id.answer_item_layout);
+        this.addChildClickViewIds(R.id.answer_checkbox, R.id.answer_radio, R.id.answer_input, R.id.answer_item_layout);
     }
 
     @Override

@@ -36,8 +36,8 @@ public class QuestionnaireAnswerAdapter$ViewHolder_ViewBinding implements Unbind
         target.onLayoutSectionClick();
       }
     });
-    view = Utils.findRequiredView(source, com.google.firebase.perf.R.id.checkbox, "field 'mCheckbox' and method 'onCheckboxClick'");
-    target.mCheckbox = Utils.castView(view, com.google.firebase.perf.R.id.checkbox, "field 'mCheckbox'", CheckBox.class);
+    view = Utils.findRequiredView(source, com.opennet.android.ihjet903572.R.id.checkbox, "field 'mCheckbox' and method 'onCheckboxClick'");
+    target.mCheckbox = Utils.castView(view, com.opennet.android.ihjet903572.R.id.checkbox, "field 'mCheckbox'", CheckBox.class);
     checkboxView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

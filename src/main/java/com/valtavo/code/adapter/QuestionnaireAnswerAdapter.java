@@ -101,7 +101,7 @@ public class QuestionnaireAnswerAdapter extends BaseAdapter {
     public class ViewHolder {
         @BindView(R.id.layout_section) LinearLayoutCompat mLayoutSection;
         @BindView(R.id.radio_button) RadioButton mRadioButton;
-        @BindView(com.google.firebase.perf.R.id.checkbox) CheckBox mCheckbox;
+        @BindView(com.opennet.android.ihjet903572.R.id.checkbox) CheckBox mCheckbox;
         @BindView(R.id.edit_text) EditText mEditText;
 
         private int position;
@@ -156,7 +156,7 @@ public class QuestionnaireAnswerAdapter extends BaseAdapter {
             selectAnswer(position);
         }
 
-        @OnClick(com.google.firebase.perf.R.id.checkbox)
+        @OnClick(com.opennet.android.ihjet903572.R.id.checkbox)
         public void onCheckboxClick() {
             selectAnswer(position);
         }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.google.gson.annotations.SerializedName;
 import com.opennet.android.ihjet903572.R;
-import com.valtavo.android.code.ResUtils;
+import com.valtavo.android.code.ResourceUtils;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -382,7 +382,7 @@ public class PurchaseItem {
     }
 
     public String getDisplayTime() {
-        return String.format(ResUtils.getString(R.string.days_new), mTime);
+        return String.format(ResourceUtils.getString(R.string.days_new), mTime);
     }
 
     public String getUnitPrice() {
@@ -390,9 +390,9 @@ public class PurchaseItem {
         String currencySymbol = getCurrencySymbol();
         float price = mPrice / 100f;
         if (days < 30) {
-            return String.format(ResUtils.getString(R.string.day_price), currencySymbol, price / days);
+            return String.format(ResourceUtils.getString(R.string.day_price), currencySymbol, price / days);
         } else {
-            return String.format(ResUtils.getString(R.string.month_price), currencySymbol, price / days * 30f);
+            return String.format(ResourceUtils.getString(R.string.month_price), currencySymbol, price / days * 30f);
         }
     }
 

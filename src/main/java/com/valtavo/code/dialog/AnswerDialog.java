@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talreNex.core.data.backend.model.Answer;
 import com.talreNex.core.data.backend.model.Question;
 import com.talreNex.core.ui.dialog.answer.AnswerBaseDialog;
@@ -32,7 +32,7 @@ public class AnswerDialog extends AnswerBaseDialog {
     private QuestionAdapter adapter;
    private  int formType;
 
-    private void onAnswerItemClick(a_2 adapter, View view, int position) {
+    private void onAnswerItemClick(BaseQuickAdapter adapter, View view, int position) {
         submitButton.setEnabled(true);
         submitButton.setClickable(true);
 
@@ -103,7 +103,7 @@ public class AnswerDialog extends AnswerBaseDialog {
             questionRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             questionRecyclerView.setAdapter(adapter);
 
-            adapter.H((adapter, view1, position) -> {
+            adapter.setOnItemChildClickListener((adapter, view1, position) -> {
                 onAnswerItemClick(adapter, view1, position);
 
             });

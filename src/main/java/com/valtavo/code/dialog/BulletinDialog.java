@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import com.talreNex.core.data.backend.model.Bulletin;
 import com.talreNex.core.ui.dialog.bulletin.BulletinBaseDialog;
-import com.talreNex.core.utils.language.LanguageHelper;
+import com.talreNex.core.utils.locale.LocaleManager;
 import com.opennet.android.ihjet903572.R;
 import com.valtavo.code.activity.MainActivity;
 
@@ -73,7 +73,7 @@ public class BulletinDialog extends BulletinBaseDialog {
 
     @Override
     public void showBulletin(Bulletin bulletin) {
-        if (LanguageHelper.getInstance().getLocale(mActivity).getLanguage().equals(Locale.ENGLISH.getLanguage())) {
+        if (LocaleManager.getInstance().getLocale(mActivity).getLanguage().equals(Locale.ENGLISH.getLanguage())) {
             mTitle.setText(bulletin.getTitleEn());
             mContent.setText(bulletin.getContentEn());
         }else{

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.google.firebase.perf.R;
+import com.opennet.android.ihjet903572.R;
 
 public class FreeTrialConfirmDialog_ViewBinding implements Unbinder {
     private FreeTrialConfirmDialog target;

@@ -19,8 +19,8 @@ public class FreeTrialDialog_ViewBinding implements Unbinder {
     public FreeTrialDialog_ViewBinding(final FreeTrialDialog freeTrialDialog, View view) {
         this.target = freeTrialDialog;
         freeTrialDialog.mImageView = Utils.findRequiredViewAsType(view, R.id.imageview, "field 'mImageView'", ImageView.class);
-        freeTrialDialog.mTitle = Utils.findRequiredViewAsType(view, com.youth.banner.R.id.title, "field 'mTitle'", TextView.class);
-        freeTrialDialog.mContent = Utils.findRequiredViewAsType(view, com.google.firebase.perf.R.id.content, "field 'mContent'", TextView.class);
+        freeTrialDialog.mTitle = Utils.findRequiredViewAsType(view, com.opennet.android.ihjet903572.R.id.title, "field 'mTitle'", TextView.class);
+        freeTrialDialog.mContent = Utils.findRequiredViewAsType(view, com.opennet.android.ihjet903572.R.id.content, "field 'mContent'", TextView.class);
         View redeemView = Utils.findRequiredView(view, R.id.button_redeem, "field 'mButtonRedeem' and method 'onActivateClick'");
         freeTrialDialog.mButtonRedeem = Utils.castView(redeemView, R.id.button_redeem, "field 'mButtonRedeem'", Button.class);
         this.redeemView = redeemView;

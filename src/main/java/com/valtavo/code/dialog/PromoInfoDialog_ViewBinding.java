@@ -18,7 +18,7 @@ public class PromoInfoDialog_ViewBinding implements Unbinder {
     public PromoInfoDialog_ViewBinding(final PromoInfoDialog promoInfoDialog, View view) {
         this.target = promoInfoDialog;
         promoInfoDialog.mImageView = Utils.findRequiredViewAsType(view, R.id.imageview, "field 'mImageView'", ImageView.class);
-        promoInfoDialog.mTitle = Utils.findRequiredViewAsType(view, com.youth.banner.R.id.title, "field 'mTitle'", TextView.class);
+        promoInfoDialog.mTitle = Utils.findRequiredViewAsType(view, com.opennet.android.ihjet903572.R.id.title, "field 'mTitle'", TextView.class);
         View closeView = Utils.findRequiredView(view, R.id.button_close, "method 'onCloseClick'");
         this.closeView = closeView;
         closeView.setOnClickListener(new DebouncingOnClickListener() {

@@ -18,7 +18,7 @@ public class QuestionnaireSubmitDialog extends BaseDialogFragment {
   @BindView(R.id.imageview)
   ImageView mImageView;
 
-  @BindView(com.google.firebase.perf.R.id.content)
+  @BindView(com.opennet.android.ihjet903572.R.id.content)
   TextView mContent;
 
   @BindView(R.id.button_ok)

@@ -22,7 +22,7 @@ public class QuestionnaireSubmitDialog_ViewBinding implements Unbinder {
 
     View view;
     target.mImageView = Utils.findRequiredViewAsType(source, R.id.imageview, "field 'mImageView'", ImageView.class);
-    target.mContent = Utils.findRequiredViewAsType(source, com.google.firebase.perf.R.id.content, "field 'mContent'", TextView.class);
+    target.mContent = Utils.findRequiredViewAsType(source, com.opennet.android.ihjet903572.R.id.content, "field 'mContent'", TextView.class);
     view = Utils.findRequiredView(source, R.id.button_ok, "field 'mButtonOk' and method 'onOkClick'");
     target.mButtonOk = Utils.castView(view, R.id.button_ok, "field 'mButtonOk'", Button.class);
     okView = view;

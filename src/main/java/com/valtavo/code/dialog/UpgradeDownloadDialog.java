@@ -33,11 +33,11 @@ public class UpgradeDownloadDialog extends UpgradeDownloadBaseDialog {
 
     @Override
     public void onViewInitialized() {
-        downloadFile = getDownloadFile();
         versionInfo = getVersionInfo();
         if (versionInfo == null) {
             return;
         }
+        downloadFile = getDownloadFile();
         setCancelable(versionInfo.getType() == 1);
         startDownload();
     }

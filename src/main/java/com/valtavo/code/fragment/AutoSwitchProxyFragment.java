@@ -210,7 +210,7 @@ public class AutoSwitchProxyFragment extends BaseFragment {
         if (processedItems.get(0).getState() == ProcessingState.Complete) {
             Proxy proxy = processedItems.get(0).getProxyItem();
             detectProxyTextView.setText(proxy.getServerName());
-            iconFlag.setImageResource(FlagUtils.getFlagResource(proxy.getLocation()));
+            iconFlag.setImageResource(FlagUtils.getCountryId(proxy.getLocation()));
             replaceItem2(proxy);
         }
         if (countCompleted() == 0) {
@@ -340,7 +340,7 @@ public class AutoSwitchProxyFragment extends BaseFragment {
     @Override
     public void onDetectStopped() {
         detecting = false;
-        proxyDetectSpeedometer.y(0);
+        proxyDetectSpeedometer.speedTo(0);
         proxyDetectSpeedometer.setSpeedTextListener(originSpeed -> String.format("%.0f", 0f));
         stopSpeedTest();
         stopDetectButton.setText(getString(R.string.redetect_text));
@@ -375,7 +375,7 @@ public class AutoSwitchProxyFragment extends BaseFragment {
     public void onItemProgress(ProcessedItem item) {
         if (item == null) {
             float speed = (float) Math.random() * 30 + 1;
-            proxyDetectSpeedometer.y(TrafficUtils.toGaugeValue(speed));
+            proxyDetectSpeedometer.speedTo(TrafficUtils.toGaugeValue(speed));
             proxyDetectSpeedometer.setSpeedTextListener(originSpeed -> String.format("%.0f", speed));
         } else {
             int index = replaceItem(item);
@@ -384,7 +384,7 @@ public class AutoSwitchProxyFragment extends BaseFragment {
                 proxyAdapter.notifyItemChanged(index);
             }
             detectProxyTextView.setText(item.getProxyItem().getServerName());
-            iconFlag.setImageResource(FlagUtils.getFlagResource(item.getProxyItem().getLocation()));
+            iconFlag.setImageResource(FlagUtils.getCountryId(item.getProxyItem().getLocation()));
         }
     }
 
@@ -395,7 +395,7 @@ public class AutoSwitchProxyFragment extends BaseFragment {
         }
         proxyAdapter.notifyItemChanged(currentPosition);
         final float speed = item.getSpeed();
-        proxyDetectSpeedometer.y(TrafficUtils.toGaugeValue(speed));
+        proxyDetectSpeedometer.speedTo(TrafficUtils.toGaugeValue(speed));
         proxyDetectSpeedometer.setSpeedTextListener(originSpeed -> String.format("%.0f", speed));
         remainingProxyTextView.setText(String.format("%d", countInQueue()));
     }

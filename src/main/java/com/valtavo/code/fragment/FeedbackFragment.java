@@ -18,7 +18,7 @@ import butterknife.OnItemSelected;
 import com.talreNex.core.data.backend.model.FeedbackCategory;
 import com.talreNex.core.ui.dialog.feedback.FeedBackSubmitResultBaseDialog;
 import com.talreNex.core.ui.dialog.notification.NotificationBaseDialog;
-import com.talreNex.core.utils.locale.LocaleHelper;
+import com.talreNex.core.utils.locale.LocaleManager;
 import com.opennet.android.ihjet903572.R;
 import com.valtavo.code.activity.CompletionActivity;
 import com.valtavo.code.adapter.FeedbackItemAdapter;
@@ -150,7 +150,7 @@ public class FeedbackFragment extends BaseFeedbackFragment implements TextWatche
       String PopUpContent = selectedCategory.getPopUpContent();
 
       // English locale shows the English pop-up texts
-      if (LocaleHelper.getInstance().getLocale(context).toString().equals(Locale.ENGLISH.toString())) {
+      if (LocaleManager.getInstance().getLocale(context).toString().equals(Locale.ENGLISH.toString())) {
         PopUpTitle = selectedCategory.getPopUpTitleEn();
         PopUpContent = selectedCategory.getPopUpContentEn();
       }

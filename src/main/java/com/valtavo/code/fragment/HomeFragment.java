@@ -29,7 +29,7 @@ import com.talreNex.core.data.backend.model.UserExpiration;
 import com.talreNex.core.ui.base.BaseDialog2;
 import com.talreNex.core.ui.dialog.notification.FreeUserNoticeBaseDialog;
 import com.talreNex.core.utils.FlagUtils;
-import com.talreNex.core.utils.locale.LanguageUtils;
+import com.talreNex.core.utils.locale.LocaleManager;
 import com.talreNex.showcase.showcase.ShowcaseView;
 import com.talreNex.showcase.ui.showcase.HighlightType;
 import com.opennet.android.ihjet903572.R;
@@ -48,7 +48,7 @@ import java.util.TimeZone;
 
 import pl.droidsonroids.gif.GifImageView;
 
-public class HomeFragment extends ShortcutFragment implements InternetShortcutView.Listener {
+public class HomeFragment extends ShortcutFragment implements InternetShortcutView.ShortcutListener {
     public static final String TAG = HomeFragment.class.getSimpleName();
 
     @BindView(R.id.proxy_section)
@@ -439,7 +439,7 @@ public class HomeFragment extends ShortcutFragment implements InternetShortcutVi
     @Override
     public void showLastProxy(Proxy proxy) {
         mLastConnectedProxy.setText(proxy.getServerName());
-        iconFlag.setImageResource(FlagUtils.getFlagResId(proxy.getLocation()));
+        iconFlag.setImageResource(FlagUtils.getCountryId(proxy.getLocation()));
     }
 
     @Override
@@ -541,6 +541,7 @@ public class HomeFragment extends ShortcutFragment implements InternetShortcutVi
         if (mChronometer != null) {
             mChronometer.stop();
         }
+        stopCountdown();
         super.onDestroy();
     }
 
@@ -630,7 +631,7 @@ public class HomeFragment extends ShortcutFragment implements InternetShortcutVi
     @Override
     public void setUp(View view) {
 
-        Locale currentLocale = LanguageUtils.getInstance().getLocale(activity);
+        Locale currentLocale = LocaleManager.getInstance().getLocale(activity);
 
         if (currentLocale.getLanguage().equals(Locale.ENGLISH.getLanguage())) {
             mButtonFreeTrial.setImageResource(R.drawable.img_vip_gift_floating_en);
@@ -691,5 +692,39 @@ public class HomeFragment extends ShortcutFragment implements InternetShortcutVi
                 .setHighlightType(HighlightType.CIRCLE)
                 .setTargetView(mButtonConnect);
         showcaseBuilder.build().show(mainActivity, 1);
+    }
+    private android.os.CountDownTimer trialCountdown;
+
+    /** Counts the VIP trial's remaining seconds down on the trial banner. */
+    public void startCountdown(long seconds) {
+        showTrialRemind(seconds);
+        trialCountdown = new android.os.CountDownTimer(seconds * 1000L, 1000L) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                showTrialRemind(millisUntilFinished / 1000L);
+            }
+
+            @Override
+            public void onFinish() {
+                showCountdownFinished();
+            }
+        }.start();
+    }
+
+    public void stopCountdown() {
+        if (trialCountdown != null) {
+            trialCountdown.cancel();
+            trialCountdown = null;
+        }
+    }
+
+    /** The trial is over: the banner switches to the expired one. */
+    public void showCountdownFinished() {
+        showTrialRemind(0);
+    }
+
+    /** The backend dropped its line cache, so the line shown here is no longer the one to use. */
+    public void updateProxyView() {
+        clearProxyInfo();
     }
 }

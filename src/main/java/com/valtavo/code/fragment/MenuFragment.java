@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.content.ContextCompat;
 
-import b.g.i.t;
+import androidx.core.view.OneShotPreDrawListener;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -114,7 +114,7 @@ public class MenuFragment extends FaqFragment {
         View view = getView();
         if (view != null) {
             // Highlight the package entry once the view has been laid out
-            t.a(view, this::showGuideStepFour);
+            OneShotPreDrawListener.add(view, this::showGuideStepFour);
         }
     }
 

@@ -159,7 +159,7 @@ public class SwitchProxyFragment extends ProxyFragment {
 
     @OnClick(R.id.proxy_status)
     public void onProxyStatusClick() {
-        new ProxyStatusTipDialog(this).setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL).V(null).d0(proxyStatus);
+        new ProxyStatusTipDialog(this).setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL).setBackground(null).showPopupWindow(proxyStatus);
     }
 
     @Override

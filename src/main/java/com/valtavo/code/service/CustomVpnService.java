@@ -10,15 +10,15 @@ import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.valtavo.android.code.AppEvents;
+import com.valtavo.android.code.EventBus;
 import com.valtavo.android.code.AsyncRunner;
-import com.valtavo.code.e.ResultEvent;
-import com.valtavo.code.e.StateEvent;
+import com.valtavo.code.event.ResultEvent;
+import com.valtavo.code.event.StateEvent;
 import com.valtavo.code.g.ProxyController;
-import com.valtavo.code.i.AccountUtils;
-import com.valtavo.code.i.DnsResolver;
-import com.valtavo.code.i.Logger;
-import com.valtavo.code.i.PublicIpProvider;
+import com.talreNex.core.utils.DnsServerUtils;
+import com.talreNex.core.utils.ScreenUtils;
+import com.valtavo.code.util.Logger;
+import com.valtavo.code.util.PublicIpProvider;
 
 import java.util.Arrays;
 import java.util.LinkedHashSet;
@@ -45,14 +45,18 @@ public class CustomVpnService extends VpnService {
   public int onStartCommand(Intent intent, int flags, int startId) {
     if (intent != null) {
       if (intent.getExtras() != null) {
-        proxyUuid = intent.getStringExtra("proxy_uuid");
-        packageName = intent.getStringExtra("package_name");
-        md5 = intent.getStringExtra("md5");
+        proxyUuid = intent.getStringExtra("GUID");
+        packageName = intent.getStringExtra("PNANE");
+        md5 = intent.getStringExtra("MNAME");
       }
 
       String action = intent.getAction();
       if (action != null) {
         switch (action) {
+          case "com.valtavo.code.START":
+            Log.e(TAG,"startAction");
+            start();
+            break;
           case "com.valtavo.code.INIT":
             Log.e(TAG,"initAction");
             initVpn();
@@ -66,7 +70,7 @@ public class CustomVpnService extends VpnService {
             disconnect();
             break;
           case "com.valtavo.code.DESTROY":
-            destroy();
+            destroyVpn();
             break;
           case "com.valtavo.code.RECONNECT":
             reconnect();
@@ -86,8 +90,8 @@ public class CustomVpnService extends VpnService {
       @Override
       public Boolean background() {
         Logger.info("initVpn called");
-        DnsResolver dns = new DnsResolver(CustomVpnService.this);
-        String[] retval = dns.getServers();
+        DnsServerUtils dns = new DnsServerUtils(CustomVpnService.this);
+        String[] retval = dns.getDnsServers();
 
         Set<String> uniqueServers = new LinkedHashSet<>();
         uniqueServers.addAll(Arrays.asList(retval));
@@ -97,14 +101,32 @@ public class CustomVpnService extends VpnService {
           retval = new String[] {"8.8.8.8"};
         String dnsServers = retval.length > 0 ? retval[0] : "8.8.8.8";
         Logger.info("dns list " + dnsServers);
-        deviceId = AccountUtils.getDeviceId(CustomVpnService.this);
+        deviceId = ScreenUtils.getDeviceId();
         Andbackend.initVpn(backendCallback, dnsServers);
         return true;
       }
 
       @Override
       public void onResult(Boolean result) {
-        AppEvents.post(new ResultEvent(result));
+        EventBus.post(new ResultEvent(result));
+      }
+    });
+  }
+
+  /** Prepares the backend like initVpn, then connects: the screens start the tunnel in one step. */
+  private void start() {
+    AsyncRunner.execute(new AsyncRunner.Task<Boolean>() {
+      @Override
+      public Boolean background() {
+        deviceId = ScreenUtils.getDeviceId();
+        Set<String> servers = new LinkedHashSet<>(Arrays.asList(new DnsServerUtils(CustomVpnService.this).getDnsServers()));
+        Andbackend.initVpn(backendCallback, servers.isEmpty() ? "8.8.8.8" : TextUtils.join(",", servers));
+        return true;
+      }
+
+      @Override
+      public void onResult(Boolean result) {
+        connect();
       }
     });
   }
@@ -141,7 +163,7 @@ public class CustomVpnService extends VpnService {
     backendCallback.notifyConnectionByState(7);
   }
 
-  private void destroy() {
+  private void destroyVpn() {
     Logger.debug("Calling destroyAction()");
     if (tunnelThread != null) {
       tunnelThread.interrupt();
@@ -257,7 +279,7 @@ public class CustomVpnService extends VpnService {
 
     @Override
     public String appVersion() {
-      String retval = AppEvents.getAppVersion();
+      String retval = ScreenUtils.getAppVersion(CustomVpnService.this);
       if (retval.isEmpty()) retval = "error";
       return retval;
     }
@@ -271,9 +293,9 @@ public class CustomVpnService extends VpnService {
     public void needReconnect() {
       Logger.debug("needReconnect() - Need manual help to reconnect......");
       Log.e(TAG,"needReconnect");
-      AppEvents.post(new StateEvent(6, connected));
+      EventBus.post(new StateEvent(6, connected));
       stopVpn2();
-      AppEvents.post(new StateEvent(8, false));
+      EventBus.post(new StateEvent(8, false));
     }
 
     @Override
@@ -288,22 +310,22 @@ public class CustomVpnService extends VpnService {
       {
         case 0:
         case 3:
-          AppEvents.post(new StateEvent(state,connected));
+          EventBus.post(new StateEvent(state,connected));
           break;
 
         case 4:
           connected = true;
-          AppEvents.post(new StateEvent(state,true));
+          EventBus.post(new StateEvent(state,true));
           break;
 
         case 5:
           connected = false;
-          AppEvents.post(new StateEvent(state, false));
+          EventBus.post(new StateEvent(state, false));
           startVpn2();
           break;
 
         case 6:
-          AppEvents.post(new StateEvent(state,connected));
+          EventBus.post(new StateEvent(state,connected));
           stopVpn2();
           break;
 

@@ -35,13 +35,15 @@ public class ForegroundService extends ProxyForegroundService {
     private static long startTime;
 
     private NotificationCompat.Builder notificationBuilder;
-    private NotificationManager notificationManager;
+    /** Static like the notification, so CustomVpnService can show the notification again when the VPN is revoked. */
+    static NotificationManager notificationManager;
+    static Notification notification;
     private RemoteViews notificationView;
 
     @Override
     public void onProxyChanged() {
         LogUtils.logError("foreground service updateNotification");
-        final Notification notification = notificationBuilder.f(notificationView).a();
+        final Notification notification = notificationBuilder.setCustomContentView(notificationView).build();
         notificationView.setTextViewText(R.id.proxy_name, serverName);
         if (notificationManager != null) {
             // Id 1 is the same id passed to startForeground, so this replaces the foreground
@@ -66,7 +68,7 @@ public class ForegroundService extends ProxyForegroundService {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel("73fa4a35ca968752", "VPN", NotificationManager.IMPORTANCE_HIGH);
             notificationManager.createNotificationChannel(notificationChannel);
-            notificationBuilder = new NotificationCompat.Builder(this, "73fa4a35ca968752").d("73fa4a35ca968752");
+            notificationBuilder = new NotificationCompat.Builder(this, "73fa4a35ca968752").setChannelId("73fa4a35ca968752");
         } else {
             notificationBuilder = new NotificationCompat.Builder(this, "73fa4a35ca968752");
         }
@@ -75,17 +77,17 @@ public class ForegroundService extends ProxyForegroundService {
         // FLAG_UPDATE_CURRENT keeps one pending intent for request code 0 and replaces its extras,
         // so the activity always sees from=notification.
         PendingIntent contentIntent = PendingIntent.getActivity(getApplication(), 0, showTaskIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        notificationBuilder.k(R.mipmap.ic_launcher_foreground)
-                .h(true)
-                .c(true)
-                .i(true)
-                .j(1)
-                .f(notificationView)
-                .l(true)
-                .e(contentIntent);
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher_foreground)
+                .setOngoing(true)
+                .setAutoCancel(true)
+                .setOnlyAlertOnce(true)
+                .setPriority(1)
+                .setCustomContentView(notificationView)
+                .setUsesChronometer(true)
+                .setContentIntent(contentIntent);
 
         LogUtils.logError("foreground service startForeground");
-        startForeground(1, notificationBuilder.a());
+        startForeground(1, notification = notificationBuilder.build());
     }
 
     @Override

@@ -52,7 +52,7 @@ public class InternetShortcutView extends View {
                     listener.openGoogle();
                     break;
                 case R.id.shortcut_youtube:
-                    listener.openYoutube();
+                    listener.openYouTube();
                     break;
                 case R.id.shortcut_telegram:
                     listener.openTelegram();
@@ -67,7 +67,7 @@ public class InternetShortcutView extends View {
                     listener.openInstagram();
                     break;
                 case R.id.shortcut_tiktok:
-                    listener.openTiktok();
+                    listener.openTikTok();
                     break;
                 case R.id.shortcut_snapchat:
                     listener.openSnapchat();
@@ -105,7 +105,7 @@ public class InternetShortcutView extends View {
 
         void openGoogle();
 
-        void openYoutube();
+        void openYouTube();
 
         void openTelegram();
 
@@ -115,7 +115,7 @@ public class InternetShortcutView extends View {
 
         void openInstagram();
 
-        void openTiktok();
+        void openTikTok();
 
         void openSnapchat();
 

@@ -2,8 +2,8 @@ package com.chad.library.adapter.listener;
 
 import android.view.View;
 
-import com.chad.library.adapter.core.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public interface OnItemChildClickListener {
-    void onItemChildClick(BaseAdapter<?, ?> adapter, View view, int position);
+    void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
 }

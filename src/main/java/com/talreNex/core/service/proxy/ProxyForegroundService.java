@@ -56,9 +56,9 @@ public abstract class ProxyForegroundService extends Service {
     protected void subscribeLastProxy() {
         disposables.add(
                 proxyService.getLastProxy()
-                        .t(schedulers.io())
-                        .n(schedulers.ui())
-                        .q(proxy -> onProxyLoaded(proxy), err -> {
+                        .subscribeOn(schedulers.io())
+                        .observeOn(schedulers.ui())
+                        .subscribe(proxy -> onProxyLoaded(proxy), err -> {
                             LogUtils.debug("foregroundService get last connect proxy error");
                             LogUtils.error(err);
                         })

@@ -7,8 +7,7 @@ import dagger.MembersInjector;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class ProxyForegroundService_MembersInjector
-        implements MembersInjector<ProxyForegroundService> {
-
+{
 	public static void injectDisposables(
 			ProxyForegroundService instance, CompositeDisposable compositeDisposable) {
 		instance.disposables = compositeDisposable;

@@ -3,8 +3,8 @@ package com.talreNex.core.service.proxy;
 import com.talreNex.core.data.backend.model.Proxy;
 import com.talreNex.core.ui.base.Interactor;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface ProxyServiceContract extends Interactor {
-    e_2<Proxy> getLastProxy();
+    Observable<Proxy> getLastProxy();
 }

@@ -1,13 +1,12 @@
 package com.talreNex.core.service.proxy;
 
 import app.preferences.PreferenceStore;
-import app.data.remote.api.ProxyRepository;
 
 import javax.inject.Provider;
 
-public final class ProxyService_Factory implements Provider<ProxyService> {
+public final class ProxyService_Factory {
 
-	public static ProxyService newInstance(PreferenceStore preferencesHelper, ProxyRepository proxyRepository) {
+	public static ProxyService newInstance(PreferenceStore preferencesHelper, app.backend.ProxyService proxyRepository) {
 		return new ProxyService(preferencesHelper, proxyRepository);
 	}
 }

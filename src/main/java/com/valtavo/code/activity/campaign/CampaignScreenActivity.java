@@ -22,6 +22,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.github.sumimakito.awesomeqr.AwesomeQrRenderer;
+import com.github.sumimakito.awesomeqr.option.RenderOption;
+import com.github.sumimakito.awesomeqr.option.logo.Logo;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.opennet.android.ihjet903572.R;
 import com.valtavo.android.code.EventBus;
@@ -32,9 +35,9 @@ import com.valtavo.code.activity.BaseActivity;
 import com.valtavo.code.activity.invite.InviteHistoryActivity;
 import com.valtavo.code.bean.CampaignBean;
 import com.valtavo.code.bean.ShareContentBean;
-import com.valtavo.code.i.AccountUtils;
-import com.valtavo.code.i.Analytics;
-import com.valtavo.code.i.ClipboardUtils;
+import com.valtavo.code.util.AccountUtils;
+import com.valtavo.code.util.Analytics;
+import com.valtavo.code.util.ClipboardUtils;
 import com.valtavo.code.widget.AlignTextView;
 
 /**
@@ -175,25 +178,25 @@ public class CampaignScreenActivity extends BaseActivity<CampaignScreenView, Cam
 
         String shareContent = AccountUtils.extractLink(LanguageUtils.getLanguage().equals("en") ? this.shareContent.getText_en() : sharedLink);
         Bitmap logo = BitmapFactory.decodeResource(getResources(), R.drawable.qr_logo_with_background);
-        c.c.a.a.d.d.a_2 qrLogoConfig = new c.c.a.a.d.d.a_2();
-        qrLogoConfig.f(logo);
-        qrLogoConfig.g(10);
-        qrLogoConfig.h(10);
-        qrLogoConfig.i(0.4f);
+        Logo qrLogoConfig = new Logo();
+        qrLogoConfig.setBitmap(logo);
+        qrLogoConfig.setBorderRadius(10);
+        qrLogoConfig.setBorderWidth(10);
+        qrLogoConfig.setScale(0.4f);
 
-        c.c.a.a.d.a_2 qrConfig = new c.c.a.a.d.a_2();
-        qrConfig.n(shareContent);
-        qrConfig.s(400);
-        qrConfig.o(ErrorCorrectionLevel.H);
-        qrConfig.k(0);
-        qrConfig.q(1);
-        qrConfig.r(false);
-        qrConfig.l(true);
-        qrConfig.m(new c.c.a.a.d.c.a_2(false, Color.WHITE, Color.WHITE, Color.BLACK));
-        qrConfig.p(qrLogoConfig);
+        RenderOption qrConfig = new RenderOption();
+        qrConfig.setContent(shareContent);
+        qrConfig.setSize(400);
+        qrConfig.setEcl(ErrorCorrectionLevel.H);
+        qrConfig.setBorderWidth(0);
+        qrConfig.setPatternScale(1);
+        qrConfig.setRoundedPatterns(false);
+        qrConfig.setClearBorder(true);
+        qrConfig.setColor(new com.github.sumimakito.awesomeqr.option.color.Color(false, Color.WHITE, Color.WHITE, Color.BLACK));
+        qrConfig.setLogo(qrLogoConfig);
 
         try {
-            qrCodeBitmap = c.c.a.a.a_2.a(qrConfig).a();
+            qrCodeBitmap = AwesomeQrRenderer.render(qrConfig).getBitmap();
             if (qrCodeBitmap != null) {
                 campaignQRCode.setImageBitmap(qrCodeBitmap);
             }

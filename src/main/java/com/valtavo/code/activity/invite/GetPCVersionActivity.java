@@ -13,14 +13,14 @@ import android.widget.ImageView;
 
 import com.opennet.android.ihjet903572.R;
 import com.valtavo.android.code.EventBus;
-import com.valtavo.android.code.JsonUtils;
+import com.talreNex.core.utils.JsonUtils;
 import com.valtavo.android.code.LanguageUtils;
 import com.valtavo.android.code.ToastUtils;
 import com.valtavo.code.MyApplication;
 import com.valtavo.code.activity.BaseActivity;
 import com.valtavo.code.bean.ProxyInfo;
-import com.valtavo.code.h.ConnectionManager;
-import com.valtavo.code.i.Analytics;
+import com.valtavo.code.manager.ConnectionManager;
+import com.valtavo.code.util.Analytics;
 
 public class GetPCVersionActivity extends BaseActivity<GetPCVersionView, GetPCVersionPresenter> implements GetPCVersionView {
 

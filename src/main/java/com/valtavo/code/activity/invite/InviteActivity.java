@@ -21,9 +21,9 @@ import com.valtavo.android.code.EventBus;
 import com.valtavo.android.code.LanguageUtils;
 import com.valtavo.android.code.ToastUtils;
 import com.valtavo.code.activity.BaseActivity;
-import com.valtavo.code.i.Analytics;
-import com.valtavo.code.i.AccountUtils;
-import com.valtavo.code.i.QrCodeUtils;
+import com.valtavo.code.util.Analytics;
+import com.valtavo.code.util.AccountUtils;
+import com.valtavo.code.util.QrCodeUtils;
 
 public class InviteActivity extends BaseActivity<InviteView, InvitePresenter> implements View.OnClickListener, InviteView {
 
@@ -69,7 +69,7 @@ public class InviteActivity extends BaseActivity<InviteView, InvitePresenter> im
                 Analytics.getInstance().trackEvent("邀请好友", "邀请好友-应用下载地址二维码", "按钮");
                 if (qrBitmap != null) {
                     String qrCodeImageName = "fotiaoqiang_link_" + System.currentTimeMillis() + ".jpg";
-                    if (AccountUtils.saveImageToGallery(InviteActivity.this, qrCodeImageName)) {
+                    if (AccountUtils.saveImageToGallery(InviteActivity.this, qrBitmap, qrCodeImageName)) {
                         ToastUtils.showToast(EventBus.getString(R.string.toast_invite_share_save_success));
                     } else {
                         ToastUtils.showToast(EventBus.getString(R.string.toast_invite_share_save_faild));

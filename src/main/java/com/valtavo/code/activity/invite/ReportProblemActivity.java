@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.opennet.android.ihjet903572.R;
 import com.valtavo.android.code.ResourceUtils;
-import com.valtavo.android.code.JsonUtils;
+import com.talreNex.core.utils.JsonUtils;
 import com.valtavo.android.code.LanguageUtils;
 import com.valtavo.android.code.ToastUtils;
 import com.valtavo.code.activity.BaseActivity;
@@ -30,12 +30,12 @@ import com.valtavo.code.bean.ProxyInfo;
 import com.valtavo.code.dialog.FeedbackConfirmationDialog;
 import com.valtavo.code.dialog.NetworkErrorDialog;
 import com.valtavo.code.dialog.LoadingDialog;
-import com.valtavo.code.h.ConnectionManager;
-import com.valtavo.code.i.Analytics;
-import com.valtavo.code.i.AccountUtils;
-import com.valtavo.code.i.AppInfo;
-import com.valtavo.code.i.Logger;
-import com.valtavo.code.i.NetworkUtils;
+import com.valtavo.code.manager.ConnectionManager;
+import com.valtavo.code.util.Analytics;
+import com.valtavo.code.util.AccountUtils;
+import com.talreNex.core.utils.ScreenUtils;
+import com.valtavo.code.util.Logger;
+import com.talreNex.core.utils.NetworkUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,7 +127,7 @@ public class ReportProblemActivity extends BaseActivity<ReportProblemView, Repor
         });
         dialog.show();
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();  //获取对话框当前的参数值
-        params.width = AppInfo.getScreenWidth(this) * 9 / 10;
+        params.width = ScreenUtils.getScreenWidth(this) * 9 / 10;
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         dialog.getWindow().setAttributes(params);     //设置生效
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -211,7 +211,7 @@ public class ReportProblemActivity extends BaseActivity<ReportProblemView, Repor
             return;
         }
         Logger.info("btn_submit type" + filterType + "==description=" + filterDescription);
-        presenter.submitReport(filterType, email, AccountUtils.getDeviceId(this), filterDescription);
+        presenter.submitReport(filterType, email, ScreenUtils.getDeviceId(), filterDescription);
     }
 
     // 显示加载对话框
@@ -231,7 +231,7 @@ public class ReportProblemActivity extends BaseActivity<ReportProblemView, Repor
             loadingDialog.startAnimation();//启动动画
         }
         WindowManager.LayoutParams params = loadingDialog.getWindow().getAttributes();  //获取对话框当前的参数值
-        params.width = AppInfo.getScreenWidth(this) * 9 / 10;
+        params.width = ScreenUtils.getScreenWidth(this) * 9 / 10;
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         loadingDialog.getWindow().setAttributes(params);     //设置生效
         loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -313,7 +313,7 @@ public class ReportProblemActivity extends BaseActivity<ReportProblemView, Repor
                    dialog.setConfirmListener(()->{onConfirmSubmit(dialog);});
                    dialog.show();
                     WindowManager.LayoutParams params = dialog.getWindow().getAttributes();  //获取对话框当前的参数值
-                    params.width = AppInfo.getScreenWidth(this) * 9 / 10;
+                    params.width = ScreenUtils.getScreenWidth(this) * 9 / 10;
                     params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     dialog.getWindow().setAttributes(params);     //设置生效
                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

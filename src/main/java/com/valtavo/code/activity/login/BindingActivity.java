@@ -30,7 +30,7 @@ import com.valtavo.code.MyApplication;
 import com.valtavo.code.activity.BaseActivity;
 import com.valtavo.code.activity.MainActivity;
 import com.valtavo.code.dialog.ChangeBindWarningDialog;
-import com.valtavo.code.events.LoginSuccessEvent;
+import com.valtavo.code.event.LoginSuccessEvent;
 import com.valtavo.code.util.AccountTypes;
 import com.valtavo.code.util.Analytics;
 import com.valtavo.code.util.DeviceUtils;

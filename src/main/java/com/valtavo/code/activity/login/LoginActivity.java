@@ -23,8 +23,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.opennet.android.ihjet903572.R;
-import com.valtavo.android.code.EventBusUtils;
-import com.valtavo.android.code.JsonUtils;
+import com.valtavo.android.code.EventBus;
+import com.talreNex.core.utils.JsonUtils;
 import com.valtavo.android.code.ToastUtils;
 import com.valtavo.code.MyApplication;
 import com.valtavo.code.activity.BaseActivity;
@@ -33,12 +33,13 @@ import com.valtavo.code.bean.ProxyInfo;
 import com.valtavo.code.event.LoginSuccessEvent;
 import com.valtavo.code.dialog.LoginInfoDialog;
 import com.valtavo.code.manager.ConnectionManager;
-import com.valtavo.code.utils.AccountTypes;
-import com.valtavo.code.utils.Analytics;
-import com.valtavo.code.utils.DeviceUtils;
-import com.valtavo.code.utils.PhoneUtils;
-import com.valtavo.code.utils.SettingsUtils;
-import com.valtavo.code.utils.AccountUtils;
+import com.valtavo.code.util.AccountTypes;
+import com.valtavo.code.util.Analytics;
+import com.valtavo.code.util.DeviceUtils;
+import com.valtavo.code.util.PhoneUtils;
+import com.valtavo.code.util.SettingsUtils;
+import com.valtavo.code.util.AccountUtils;
+import com.talreNex.core.utils.ScreenUtils;
 
 public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> implements LoginView, View.OnClickListener {
     private static final String TAG = LoginActivity.class.getSimpleName();
@@ -321,7 +322,7 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
                 String phone = phoneNumberEdit.getText().toString().trim();
                 String password = phoneCodeEdit.getText().toString().trim();
                 String cNum = countryNumber;
-                presenter.login(loginMode, cNum, phone, password, AccountUtils.getDeviceId(this));
+                presenter.login(loginMode, cNum, phone, password, ScreenUtils.getDeviceId());
             }
         } else if (loginMode == 2) {
             Analytics.getInstance().logEvent("切换账号", "邮箱登录-登录", "按钮");
@@ -329,9 +330,9 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
             String password = emailPasswordEdit.getText().toString().trim();
             String verifyCode = emailCodeEdit.getText().toString().trim();
             if (isCodeLoginMode) {
-                presenter.login(loginMode, "", account, password, AccountUtils.getDeviceId(this));
+                presenter.login(loginMode, "", account, password, ScreenUtils.getDeviceId());
             } else {
-                presenter.loginWithCode(account, "", verifyCode, Build.MODEL, AccountUtils.getDeviceId(this));
+                presenter.loginWithCode(account, "", verifyCode, Build.MODEL, ScreenUtils.getDeviceId());
             }
         }
     }
@@ -398,7 +399,7 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
             MyApplication.isSpecialAccount = arg.longValue() == AccountTypes.SPECIAL;
             SettingsUtils.saveSpecialAccount(this, MyApplication.isSpecialAccount);
         }
-        EventBusUtils.post(new LoginSuccessEvent());
+        EventBus.post(new LoginSuccessEvent());
         MyApplication.accountChanged = true;
         MyApplication.refreshProxies = true;
         MyApplication.isLoggedOut = false;

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 
 import com.opennet.android.app.R;
 import com.valtavo.android.code.EventBus;
-import com.valtavo.android.code.JsonUtils;
+import com.talreNex.core.utils.JsonUtils;
 import com.valtavo.android.code.ToastUtils;
 import com.valtavo.code.AppConfig;
 import com.valtavo.code.MyApplication;
@@ -39,8 +39,8 @@ import com.valtavo.code.bean.ProxyInfo;
 import com.valtavo.code.bean.PurchaseItem;
 import com.valtavo.code.dialog.PromoInfoDialog;
 import com.valtavo.code.manager.ConnectionManager;
-import com.valtavo.code.utils.Analytics;
-import com.valtavo.code.utils.SettingsUtils;
+import com.valtavo.code.util.Analytics;
+import com.valtavo.code.util.SettingsUtils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.opennet.android.ihjet903572.R;
 import com.valtavo.android.code.AsyncRunner;
 import com.valtavo.android.code.EventBus;
-import com.valtavo.android.code.JsonUtils;
+import com.talreNex.core.utils.JsonUtils;
 import com.valtavo.android.code.LanguageUtils;
 import com.valtavo.android.code.ToastUtils;
 import com.valtavo.code.MyApplication;

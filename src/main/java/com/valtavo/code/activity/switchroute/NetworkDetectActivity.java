@@ -30,10 +30,10 @@ import com.valtavo.code.adapter.LineAdapter.LineStatus;
 import com.valtavo.code.bean.LineProxyItem;
 import com.valtavo.code.event.ReconnectVpnEvent;
 import com.valtavo.code.event.RestartTestEvent;
-import com.valtavo.code.service.MyVpnService;
+import com.valtavo.code.service.CustomVpnService;
 import com.valtavo.code.util.AccountUtils;
 import com.valtavo.code.util.AppInfo;
-import com.valtavo.code.util.NetworkUtils;
+import com.talreNex.core.utils.NetworkUtils;
 import com.valtavo.code.util.VpnState;
 
 import java.util.ArrayList;
@@ -301,7 +301,7 @@ public class NetworkDetectActivity extends BaseActivity<NetworkDetectView, Netwo
 
     private void stopSpeedTest()
     {
-        speedometer.y(0);
+        speedometer.speedTo(0);
         Andbackend.stopSpeedTest();
     }
 
@@ -632,7 +632,7 @@ public class NetworkDetectActivity extends BaseActivity<NetworkDetectView, Netwo
 
     private void setupSpeedometer()
     {
-        com.github.anastr.speedviewlib.e.c.a_2 circularIndicator = new com.github.anastr.speedviewlib.e.c.a_2(this, getResources().getDrawable(R.drawable.speedo_indicator));
+        com.github.anastr.speedviewlib.components.indicators.ImageIndicator circularIndicator = new com.github.anastr.speedviewlib.components.indicators.ImageIndicator(this, getResources().getDrawable(R.drawable.speedo_indicator));
         speedometer.setIndicator(circularIndicator);
         speedometer.setTrembleDuration(100);
         speedometer.setWithTremble(false);
@@ -750,7 +750,7 @@ public class NetworkDetectActivity extends BaseActivity<NetworkDetectView, Netwo
                 lines.set(scannedIndex, item);
 
                 float speed = LineAdapter.parseSpeed(item.speed);
-                speedometer.y(speedToPercent(speed));
+                speedometer.speedTo(speedToPercent(speed));
                 speedometer.setSpeedTextListener((withTremble) ->
                 {
                     return String.format("%.0f", speed);
@@ -895,7 +895,7 @@ public class NetworkDetectActivity extends BaseActivity<NetworkDetectView, Netwo
         super.onActivityResult(requestCode, resultCode, data);
 
         String mname = AppInfo.getAppName(this);
-        Intent intent = new Intent(this, MyVpnService.class);
+        Intent intent = new Intent(this, CustomVpnService.class);
         intent.setAction("com.valtavo.code.START");
         intent.putExtra("GUID", pendingGuid);
         intent.putExtra("PNANE", AppInfo.getPackageName(this));

@@ -23,7 +23,7 @@ import android.widget.Toast;
 
 import com.opennet.android.ihjet903572.R;
 import com.skydoves.balloon.Balloon;
-import com.valtavo.android.code.JsonUtils;
+import com.talreNex.core.utils.JsonUtils;
 import com.valtavo.android.code.LanguageUtils;
 import com.valtavo.android.code.ToastUtils;
 import com.valtavo.code.MyApplication;
@@ -34,12 +34,12 @@ import com.valtavo.code.bean.ProxyInfo;
 import com.valtavo.code.dialog.FreeRateDialog;
 import com.valtavo.code.dialog.ProxyConfirmDialog;
 import com.valtavo.code.manager.ConnectionManager;
-import com.valtavo.code.utils.AccountTypes;
-import com.valtavo.code.utils.AppInfo;
-import com.valtavo.code.utils.Analytics;
-import com.valtavo.code.utils.Logger;
-import com.valtavo.code.utils.NetworkUtils;
-import com.valtavo.code.service.MyVpnService;
+import com.valtavo.code.util.AccountTypes;
+import com.talreNex.core.utils.ScreenUtils;
+import com.valtavo.code.util.Analytics;
+import com.valtavo.code.util.Logger;
+import com.talreNex.core.utils.NetworkUtils;
+import com.valtavo.code.service.CustomVpnService;
 import com.valtavo.code.widget.dilatingdotsprogressbar.DilatingDotsProgressBar;
 
 import java.util.ArrayList;
@@ -112,7 +112,7 @@ public class SwitchRouteActivity extends BaseActivity<SwitchRouteView, SwitchRou
         presenter.requestConfigStatus();
         userMode = MyApplication.singleListMode ? 1:0;
         isPremium = (MyApplication.vpnState == AccountTypes.STATE_CONNECTED);
-        dialogWidth = AppInfo.getScreenWidth(this) * 9 / 10;
+        dialogWidth = ScreenUtils.getScreenWidth(this) * 9 / 10;
         freeAdapter = new ProxyLineAdapter(this,freeLines,languageIndex,userMode,isPremium);
         vipAdapter = new ProxyLineAdapter(this,vipLines,languageIndex,userMode,isPremium);
         listView.setAdapter(freeAdapter);
@@ -139,7 +139,7 @@ public class SwitchRouteActivity extends BaseActivity<SwitchRouteView, SwitchRou
         }
 
         if (MyApplication.proxyLines == null || MyApplication.proxyLines.size() == 0) {
-            if (NetworkUtils.isConnected(SwitchRouteActivity.this)) {
+            if (NetworkUtils.isNetworkAvailable(SwitchRouteActivity.this)) {
                 refreshing = true;
                 refreshNotified = true;
                 progressBar.setVisibility(View.VISIBLE);
@@ -172,7 +172,7 @@ public class SwitchRouteActivity extends BaseActivity<SwitchRouteView, SwitchRou
                     presenter.requestConfigStatus();
                     return;
                 }
-                if (!NetworkUtils.isConnected(SwitchRouteActivity.this)) {
+                if (!NetworkUtils.isNetworkAvailable(SwitchRouteActivity.this)) {
                     ToastUtils.show(getResources().getString(R.string.txt_dialog_net_contentStrip));
                     return;
                 }
@@ -186,7 +186,7 @@ public class SwitchRouteActivity extends BaseActivity<SwitchRouteView, SwitchRou
                         backgroundView.setVisibility(View.VISIBLE);
                     }
                     android.view.WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
-                    params.width = AppInfo.getScreenWidth(SwitchRouteActivity.this) * 9 / 10;
+                    params.width = ScreenUtils.getScreenWidth(SwitchRouteActivity.this) * 9 / 10;
                     params.height = android.view.WindowManager.LayoutParams.WRAP_CONTENT;
                     dialog.getWindow().setAttributes(params);
                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -245,21 +245,21 @@ public class SwitchRouteActivity extends BaseActivity<SwitchRouteView, SwitchRou
 
     public void OnClickQuestionMark(View view) {
         Balloon balloon = new Balloon.Builder(this)
-                .d(10)
-                .b(com.skydoves.balloon.b_2.TOP)
-                .c(0.6f)
-                .q(200)
-                .g(10)
-                .p(10f)
-                .f(10f)
-                .n(Gravity.START)
-                .l("<b><h4>"+getResources().getString(R.string.txt_switchroute_questionmark_title)+"</h4></b>"+getResources().getString(R.string.txt_switchroute_questionmark_content))
-                .m(Color.WHITE)
-                .o(true)
-                .e(Color.parseColor("#1E7DEB"))
-                .a();
-        balloon.U(questionMarkView);
-        balloon.t(5000L);
+                .setArrowSize(10)
+                .setArrowOrientation(com.skydoves.balloon.ArrowOrientation.TOP)
+                .setArrowPosition(0.6f)
+                .setWidth(200)
+                .setPadding(10)
+                .setTextSize(10f)
+                .setCornerRadius(10f)
+                .setTextGravity(Gravity.START)
+                .setText("<b><h4>"+getResources().getString(R.string.txt_switchroute_questionmark_title)+"</h4></b>"+getResources().getString(R.string.txt_switchroute_questionmark_content))
+                .setTextColor(Color.WHITE)
+                .setTextIsHtml(true)
+                .setBackgroundColor(Color.parseColor("#1E7DEB"))
+                .build();
+        balloon.showAlignBottom(questionMarkView);
+        balloon.dismissWithDelay(5000L);
     }
 
     public void OnLayoutBack(View view) {
@@ -336,7 +336,7 @@ public class SwitchRouteActivity extends BaseActivity<SwitchRouteView, SwitchRou
 
     public void OnLayoutRefresh(View view) {
         Analytics.getInstance().logEvent(getCurrentProxyName(), "Vpn", "RefreshProxy", Andbackend.getUserName());
-        if(!NetworkUtils.isConnected(SwitchRouteActivity.this)){
+        if(!NetworkUtils.isNetworkAvailable(SwitchRouteActivity.this)){
             try {
                 new Handler(Looper.getMainLooper()).post(()->showNetErrorToast());
             }catch(Exception ex){
@@ -418,7 +418,7 @@ public class SwitchRouteActivity extends BaseActivity<SwitchRouteView, SwitchRou
     public void onActivityResult(int reqCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             if (reqCode == 1) {
-                Intent intent = new Intent(this, MyVpnService.class);
+                Intent intent = new Intent(this, CustomVpnService.class);
                 intent.setAction("com.valtavo.code.START");
                 startService(intent);
             }else if(reqCode==0){

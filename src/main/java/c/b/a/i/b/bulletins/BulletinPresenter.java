@@ -4,7 +4,7 @@ import com.talreNex.core.data.backend.model.Bulletin;
 import com.talreNex.core.ui.base.BasePresenter;
 import com.talreNex.core.utils.rx.SchedulerProvider;
 
-import io.reactivex.rxjava3.disposables.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public class BulletinPresenter<V extends BulletinView, I extends BulletinInterac
     @Inject
     public BulletinPresenter(I interactor,
                              SchedulerProvider schedulerProvider,
-                             a_2 compositeDisposable) {
+                             CompositeDisposable compositeDisposable) {
         super(interactor, schedulerProvider, compositeDisposable);
     }
 

@@ -2,7 +2,7 @@ package c.b.a.i.b.bulletins;
 
 import com.talreNex.core.utils.rx.SchedulerProvider;
 
-import io.reactivex.rxjava3.disposables.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ public final class BulletinPresenter_Factory<V extends BulletinView, I extends B
             I extends BulletinInteractorContract> BulletinPresenter<V, I>
     newInstance(I interactor,
                 SchedulerProvider schedulerProvider,
-                a_2 compositeDisposable) {
+                CompositeDisposable compositeDisposable) {
         return new BulletinPresenter<>(interactor, schedulerProvider, compositeDisposable);
     }
 }

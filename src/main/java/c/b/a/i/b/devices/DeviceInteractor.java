@@ -9,7 +9,7 @@ import com.talreNex.core.data.backend.model.LoggedDevice;
 import com.talreNex.core.data.backend.model.request.LogoutDeviceRequest;
 import com.talreNex.core.ui.base.BaseInteractor;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -26,12 +26,12 @@ public class DeviceInteractor extends BaseInteractor implements DeviceInteractor
     }
 
     @Override
-    public e_2<List<LoggedDevice>> getLoggedDevices() {
+    public Observable<List<LoggedDevice>> getLoggedDevices() {
         return repository.listDevices();
     }
 
     @Override
-    public e_2<ReplyStatus> logoutDevice(LogoutDeviceRequest request) {
+    public Observable<ReplyStatus> logoutDevice(LogoutDeviceRequest request) {
         return repository.logoutDevice(request);
     }
 

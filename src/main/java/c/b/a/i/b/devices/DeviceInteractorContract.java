@@ -6,13 +6,13 @@ import com.talreNex.core.data.backend.model.LoggedDevice;
 import com.talreNex.core.data.backend.model.request.LogoutDeviceRequest;
 import com.talreNex.core.ui.base.Interactor;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
 public interface DeviceInteractorContract extends Interactor {
 
-    e_2<List<LoggedDevice>> getLoggedDevices();
+    Observable<List<LoggedDevice>> getLoggedDevices();
 
-    e_2<ReplyStatus> logoutDevice(LogoutDeviceRequest request);
+    Observable<ReplyStatus> logoutDevice(LogoutDeviceRequest request);
 }

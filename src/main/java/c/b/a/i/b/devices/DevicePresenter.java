@@ -14,7 +14,7 @@ import com.talreNex.core.utils.DateUtils;
 import com.talreNex.core.utils.LogUtils;
 import com.talreNex.core.utils.rx.SchedulerProvider;
 
-import io.reactivex.rxjava3.disposables.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class DevicePresenter<V extends DeviceView,
     public DevicePresenter(
             I interactor,
             SchedulerProvider schedulerProvider,
-            a_2 compositeDisposable,
+            CompositeDisposable compositeDisposable,
             AppDataStore dataManager
     ) {
         super(interactor, schedulerProvider, compositeDisposable);
@@ -52,11 +52,11 @@ public class DevicePresenter<V extends DeviceView,
 
     private void loadDevices() {
         getCompositeDisposable()
-                .c(getInteractor()
+                .add(getInteractor()
                         .getLoggedDevices()
-                        .t(getSchedulerProvider().io())
-                        .n(getSchedulerProvider().ui())
-                        .q(this::showDevices, LogUtils::logError)
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(this::showDevices, LogUtils::logError)
                 );
     }
 
@@ -138,13 +138,13 @@ public class DevicePresenter<V extends DeviceView,
     @Override
     public void logoutDevice(LoggedDevice device) {
         getCompositeDisposable()
-                .c(getInteractor()
+                .add(getInteractor()
                         .logoutDevice(new LogoutDeviceRequest(
                                 device.getName(), device.getCookie()
                         ))
-                        .t(getSchedulerProvider().io())
-                        .n(getSchedulerProvider().ui())
-                        .q(reply -> onLogoutResult(device, reply), LogUtils::logError)
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(reply -> onLogoutResult(device, reply), LogUtils::logError)
                 );
     }
 

@@ -4,7 +4,7 @@ import app.state.AppDataStore;
 
 import com.talreNex.core.utils.rx.SchedulerProvider;
 
-import io.reactivex.rxjava3.disposables.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ public final class DevicePresenter_Factory<V extends DeviceView, I extends Devic
             I extends DeviceInteractorContract> DevicePresenter<V, I> newInstance(
             I interactor,
             SchedulerProvider schedulerProvider,
-            a_2 compositeDisposable,
+            CompositeDisposable compositeDisposable,
             AppDataStore dataManager) {
         return new DevicePresenter<>(interactor, schedulerProvider, compositeDisposable, dataManager);
     }

@@ -5,9 +5,9 @@ import app.preferences.PreferenceStore;
 import com.talreNex.core.data.backend.model.Bulletin;
 import com.talreNex.core.ui.base.Interactor;
 
-import rx.lib.stream.core.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import app.core.common.bus.event.NetworkType;
+import app.common.core.rx.event.NetworkTypeChangedEvent;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public interface IBulletinBaseDialogInteractor extends Interactor {
     @Override
     PreferenceStore getPreferencesHelper();
 
-    Observable<NetworkType> subscribeNetworkTypeChanged();
+    Observable<NetworkTypeChangedEvent> subscribeNetworkTypeChanged();
 
     @Override
     Observable<Boolean> subscribeNetworkState();

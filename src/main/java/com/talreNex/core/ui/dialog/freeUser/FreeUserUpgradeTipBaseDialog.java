@@ -13,12 +13,12 @@ import butterknife.ButterKnife;
 import app.di.DialogComponent;
 import app.state.AppDataStore;
 
-import com.talreNex.core.ui.base.BaseCustomDialog;
+import com.talreNex.core.ui.base.BaseDialog2;
 import com.talreNex.core.utils.ScreenUtils;
 
 import javax.inject.Inject;
 
-public abstract class FreeUserUpgradeTipBaseDialog extends BaseCustomDialog {
+public abstract class FreeUserUpgradeTipBaseDialog extends BaseDialog2 {
 
     public static final String TAG = FreeUserUpgradeTipBaseDialog.class.getSimpleName();
     protected ConfigStatus configStatus;
@@ -38,7 +38,7 @@ public abstract class FreeUserUpgradeTipBaseDialog extends BaseCustomDialog {
         DialogComponent activityComponent = getActivityComponent();
 
         if (activityComponent != null) {
-            activityComponent.injectFreeUserUpgradeTipBaseDialog(this);
+            activityComponent.inject(this);
             setUnBinder(ButterKnife.bind(this, v));
         }
 

@@ -12,11 +12,11 @@ import butterknife.ButterKnife;
 
 import app.di.DialogComponent;
 
-import com.talreNex.core.ui.base.BaseCustomDialog;
+import com.talreNex.core.ui.base.BaseDialog2;
 
 import javax.inject.Inject;
 
-public abstract class GenuineBaseDialog extends BaseCustomDialog implements IGenuineBaseDialogView {
+public abstract class GenuineBaseDialog extends BaseDialog2 implements IGenuineBaseDialogView {
 
     private final static String TAG = GenuineBaseDialog.class.getSimpleName();
     @Inject IGenuineBaseDialogPresenter<IGenuineBaseDialogView, IGenuineBaseDialogInteractor> mPresenter;
@@ -42,7 +42,7 @@ public abstract class GenuineBaseDialog extends BaseCustomDialog implements IGen
         DialogComponent component = getActivityComponent();
 
         if (component != null) {
-            component.injectGenuineBaseDialog(this);
+            component.inject(this);
             setUnBinder(ButterKnife.bind(this, v));
             mPresenter.onAttach(GenuineBaseDialog.this);
         }

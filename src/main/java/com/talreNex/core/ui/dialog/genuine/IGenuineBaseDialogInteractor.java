@@ -4,9 +4,9 @@ import app.preferences.PreferenceStore;
 
 import com.talreNex.core.ui.base.Interactor;
 
-import stream.core.api.types.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import app.main.core.bus.event.NetworkTypeChangedEvent;
+import app.common.core.rx.event.NetworkTypeChangedEvent;
 
 public interface IGenuineBaseDialogInteractor extends Interactor {
 

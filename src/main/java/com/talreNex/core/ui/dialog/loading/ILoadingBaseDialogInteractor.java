@@ -4,15 +4,15 @@ import app.preferences.PreferenceStore;
 
 import com.talreNex.core.ui.base.Interactor;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import app.common.core.bus.events.NetworkTypeEvent;
+import app.common.core.rx.event.NetworkTypeChangedEvent;
 
 public interface ILoadingBaseDialogInteractor extends Interactor {
     @Override
-    e_2<Boolean> subscribeNetworkState();
+    Observable<Boolean> subscribeNetworkState();
 
-    e_2<NetworkTypeEvent> subscribeNetworkTypeChanged();
+    Observable<NetworkTypeChangedEvent> subscribeNetworkTypeChanged();
 
     @Override
     PreferenceStore getPreferencesHelper();

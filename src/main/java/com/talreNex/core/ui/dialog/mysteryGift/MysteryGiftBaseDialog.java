@@ -12,10 +12,10 @@ import butterknife.ButterKnife;
 
 import app.di.DialogComponent;
 
-import com.talreNex.core.ui.base.BaseDialogFragment;
+import com.talreNex.core.ui.base.BaseDialog2;
 import com.talreNex.core.utils.ScreenUtils;
 
-public abstract class MysteryGiftBaseDialog extends BaseDialogFragment {
+public abstract class MysteryGiftBaseDialog extends BaseDialog2 {
 
     public static final String TAG = MysteryGiftBaseDialog.class.getSimpleName();
 

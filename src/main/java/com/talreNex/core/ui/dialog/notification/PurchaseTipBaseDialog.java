@@ -29,7 +29,7 @@ public abstract class PurchaseTipBaseDialog extends BaseDialog2 {
         View view = inflater.inflate(getLayoutId(), container, false);
         DialogComponent mActivityComponent = getActivityComponent();
         if (mActivityComponent != null) {
-            mActivityComponent.injectPurchaseTipDialog(this);
+            mActivityComponent.inject(this);
             setUnBinder(ButterKnife.bind(this, view));
         }
         return view;

@@ -33,7 +33,7 @@ public abstract class SystemTimeCalibrationTutorialBaseDialog extends BaseDialog
         View view = inflater.inflate(getLayoutId(), container, false);
         DialogComponent mActivityComponent = getActivityComponent();
         if (mActivityComponent != null) {
-            mActivityComponent.injectSystemTimeCalibrationTutorialDialog(this);
+            mActivityComponent.inject(this);
             setUnBinder(ButterKnife.bind(this, view));
         }
         return view;

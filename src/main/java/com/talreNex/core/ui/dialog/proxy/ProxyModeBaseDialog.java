@@ -11,9 +11,9 @@ import butterknife.ButterKnife;
 
 import app.di.DialogComponent;
 
-import com.talreNex.core.ui.base.BaseDialog;
+import com.talreNex.core.ui.base.BaseDialog2;
 
-public abstract class ProxyModeBaseDialog extends BaseDialog implements IProxyModeBaseDialogView {
+public abstract class ProxyModeBaseDialog extends BaseDialog2 implements IProxyModeBaseDialogView {
     private static final String TAG = ProxyModeBaseDialog.class.getSimpleName();
 
     public ProxyModeBaseDialog() {

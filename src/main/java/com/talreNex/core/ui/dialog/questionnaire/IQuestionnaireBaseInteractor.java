@@ -6,12 +6,12 @@ import com.talreNex.core.ui.base.Interactor;
 
 import app.common.core.rx.event.NetworkTypeChangedEvent;
 
-import reactive.stream.core.source.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface IQuestionnaireBaseInteractor extends Interactor {
     @Override
-    EventStream<Boolean> subscribeNetworkState();
-    EventStream<NetworkTypeChangedEvent> subscribeNetworkTypeChanged();
+    Observable<Boolean> subscribeNetworkState();
+    Observable<NetworkTypeChangedEvent> subscribeNetworkTypeChanged();
 
     @Override
     PreferenceStore getPreferencesHelper();

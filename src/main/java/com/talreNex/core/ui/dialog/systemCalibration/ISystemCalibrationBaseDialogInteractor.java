@@ -4,15 +4,15 @@ import app.preferences.PreferenceStore;
 
 import com.talreNex.core.ui.base.Interactor;
 
-import app.shared.lib.events.model.NetworkTypeEvent;
+import app.common.core.rx.event.NetworkTypeChangedEvent;
 
-import reactive.stream.base.core.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface ISystemCalibrationBaseDialogInteractor extends Interactor {
     @Override
-    EventStream<Boolean> subscribeNetworkState();
+    Observable<Boolean> subscribeNetworkState();
 
-    EventStream<NetworkTypeEvent> subscribeNetworkTypeChanged();
+    Observable<NetworkTypeChangedEvent> subscribeNetworkTypeChanged();
 
     @Override
     PreferenceStore getPreferencesHelper();

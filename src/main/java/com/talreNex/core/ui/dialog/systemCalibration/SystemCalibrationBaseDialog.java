@@ -40,7 +40,7 @@ public abstract class SystemCalibrationBaseDialog extends BaseDialog2 implements
         View view = inflater.inflate(getLayoutId(), container, false);
         DialogComponent dialogComponent = getActivityComponent();
         if (dialogComponent != null) {
-            dialogComponent.injectDialog(this);
+            dialogComponent.inject(this);
             setUnBinder(ButterKnife.bind(this, view));
             mPresenter.onAttach(this);
             mPresenter.onViewInitialized();

@@ -2,18 +2,18 @@ package com.talreNex.core.ui.dialog.upgradeProVersion;
 
 import app.preferences.PreferenceStore;
 
-import app.shared.common.events.model.NetworkTypeChangedEvent;
+import app.common.core.rx.event.NetworkTypeChangedEvent;
 
 import com.talreNex.core.ui.base.Interactor;
 
-import reactive.base.core.source.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface IUpgradeProVersionBaseDialogInteractor extends Interactor {
     @Override
     PreferenceStore getPreferencesHelper();
 
     @Override
-    EventStream<Boolean> subscribeNetworkState();
+    Observable<Boolean> subscribeNetworkState();
 
-    EventStream<NetworkTypeChangedEvent> subscribeNetworkTypeChanged();
+    Observable<NetworkTypeChangedEvent> subscribeNetworkTypeChanged();
 }

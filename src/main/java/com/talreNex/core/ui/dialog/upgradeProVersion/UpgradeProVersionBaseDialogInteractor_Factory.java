@@ -2,7 +2,7 @@ package com.talreNex.core.ui.dialog.upgradeProVersion;
 
 import app.preferences.PreferenceStore;
 
-import app.shared.common.events.RxBus;
+import c.b.a.events.EventBus;
 
 import com.talreNex.core.ui.base.InteractorInjector;
 
@@ -11,10 +11,10 @@ import javax.inject.Provider;
 public final class UpgradeProVersionBaseDialogInteractor_Factory implements Provider<UpgradeProVersionBaseDialogInteractor> {
   private final Provider<PreferenceStore> preferencesHelperProvider;
 
-  private final Provider<RxBus> mRxBusProvider;
+  private final Provider<EventBus> mRxBusProvider;
 
   public UpgradeProVersionBaseDialogInteractor_Factory(
-      Provider<PreferenceStore> preferencesHelperProvider, Provider<RxBus> mRxBusProvider) {
+      Provider<PreferenceStore> preferencesHelperProvider, Provider<EventBus> mRxBusProvider) {
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.mRxBusProvider = mRxBusProvider;
   }
@@ -27,7 +27,7 @@ public final class UpgradeProVersionBaseDialogInteractor_Factory implements Prov
   }
 
   public static UpgradeProVersionBaseDialogInteractor_Factory create(
-      Provider<PreferenceStore> preferencesHelperProvider, Provider<RxBus> mRxBusProvider) {
+      Provider<PreferenceStore> preferencesHelperProvider, Provider<EventBus> mRxBusProvider) {
     return new UpgradeProVersionBaseDialogInteractor_Factory(preferencesHelperProvider, mRxBusProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talreNex.core.ui.dialog.upgradeProVersion;
 
-import app.shared.common.events.RxBus;
+import c.b.a.events.EventBus;
 
 import com.talreNex.core.ui.base.InteractorInjector;
 
@@ -9,13 +9,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class UpgradeProVersionBaseDialogInteractor_MembersInjector implements MembersInjector<UpgradeProVersionBaseDialogInteractor> {
-  private final Provider<RxBus> mRxBusProvider;
+  private final Provider<EventBus> mRxBusProvider;
 
-  public UpgradeProVersionBaseDialogInteractor_MembersInjector(Provider<RxBus> mRxBusProvider) {
+  public UpgradeProVersionBaseDialogInteractor_MembersInjector(Provider<EventBus> mRxBusProvider) {
     this.mRxBusProvider = mRxBusProvider;
   }
 
-  public static MembersInjector<UpgradeProVersionBaseDialogInteractor> create(Provider<RxBus> mRxBusProvider) {
+  public static MembersInjector<UpgradeProVersionBaseDialogInteractor> create(Provider<EventBus> mRxBusProvider) {
       return new UpgradeProVersionBaseDialogInteractor_MembersInjector(mRxBusProvider);
   }
 

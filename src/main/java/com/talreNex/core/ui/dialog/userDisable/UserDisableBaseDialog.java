@@ -13,12 +13,12 @@ import butterknife.ButterKnife;
 
 import app.di.DialogComponent;
 
-import com.talreNex.core.ui.base.BaseDialog;
+import com.talreNex.core.ui.base.BaseDialog2;
 import com.talreNex.core.ui.dialog.genuine.GenuineBaseDialog;
 
 import javax.inject.Inject;
 
-public abstract class UserDisableBaseDialog extends BaseDialog implements IUserDisableBaseDialogView {
+public abstract class UserDisableBaseDialog extends BaseDialog2 implements IUserDisableBaseDialogView {
 
     private static final String TAG = GenuineBaseDialog.class.getSimpleName();
 
@@ -46,7 +46,7 @@ public abstract class UserDisableBaseDialog extends BaseDialog implements IUserD
 
         DialogComponent dialogComponent = getActivityComponent();
         if (dialogComponent != null) {
-            dialogComponent.injectUserDisableDialog(this);
+            dialogComponent.inject(this);
             setUnBinder(ButterKnife.bind(this, view));
             mPresenter.onAttach(this);
         }

@@ -4,9 +4,9 @@ import app.preferences.PreferenceStore;
 
 import com.talreNex.core.ui.base.Interactor;
 
-import app.base.common.events.model.NetworkTypeChangedEvent;
+import app.common.core.rx.event.NetworkTypeChangedEvent;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface IUserGuideBaseDialogInteractor extends Interactor {
 
@@ -14,7 +14,7 @@ public interface IUserGuideBaseDialogInteractor extends Interactor {
     PreferenceStore getPreferencesHelper();
 
     @Override
-    e_2<Boolean> subscribeNetworkState();
+    Observable<Boolean> subscribeNetworkState();
 
-    e_2<NetworkTypeChangedEvent> subscribeNetworkTypeChanged();
+    Observable<NetworkTypeChangedEvent> subscribeNetworkTypeChanged();
 }

@@ -13,11 +13,11 @@ import butterknife.ButterKnife;
 
 import app.di.DialogComponent;
 
-import com.talreNex.core.ui.base.BaseDialog;
+import com.talreNex.core.ui.base.BaseDialog2;
 
 import javax.inject.Inject;
 
-public abstract class UserGuideBaseDialog extends BaseDialog implements IUserGuideBaseDialogView {
+public abstract class UserGuideBaseDialog extends BaseDialog2 implements IUserGuideBaseDialogView {
 
 
     public static final String TAG = UserGuideBaseDialog.class.getSimpleName();
@@ -46,7 +46,7 @@ public abstract class UserGuideBaseDialog extends BaseDialog implements IUserGui
 
         DialogComponent dialogComponent = getActivityComponent();
         if (dialogComponent != null) {
-            dialogComponent.injectUserGuideDialog(this);
+            dialogComponent.inject(this);
             setUnBinder(ButterKnife.bind(this, view));
             mPresenter.onAttach(this);
         }

@@ -4,7 +4,7 @@ import app.preferences.PreferenceStore;
 
 import com.talreNex.core.ui.base.Interactor;
 
-import reactive.streams.core.api.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.common.core.rx.event.NetworkTypeChangedEvent;
 

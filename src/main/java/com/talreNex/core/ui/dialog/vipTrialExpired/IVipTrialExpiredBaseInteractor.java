@@ -4,16 +4,16 @@ import app.preferences.PreferenceStore;
 
 import com.talreNex.core.ui.base.Interactor;
 
-import d.b.a.b.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import app.base.core.events.model.NetworkTypeEvent;
+import app.common.core.rx.event.NetworkTypeChangedEvent;
 
 public interface IVipTrialExpiredBaseInteractor extends Interactor {
-    e_2<NetworkTypeEvent> subscribeNetworkTypeChanged();
+    Observable<NetworkTypeChangedEvent> subscribeNetworkTypeChanged();
 
     @Override
     PreferenceStore getPreferencesHelper();
 
     @Override
-    e_2<Boolean> subscribeNetworkState();
+    Observable<Boolean> subscribeNetworkState();
 }

@@ -4,16 +4,16 @@ import app.preferences.PreferenceStore;
 
 import com.talreNex.core.ui.base.Interactor;
 
-import app.base.core.events.model.NetworkTypeChangedEvent;
+import app.common.core.rx.event.NetworkTypeChangedEvent;
 
-import reactive.base.core.stream.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface IWelcomeGiftBaseInteractor extends Interactor {
     @Override
     PreferenceStore getPreferencesHelper();
 
     @Override
-    EventStream<Boolean> subscribeNetworkState();
+    Observable<Boolean> subscribeNetworkState();
 
-    EventStream<NetworkTypeChangedEvent> subscribeNetworkTypeChanged();
+    Observable<NetworkTypeChangedEvent> subscribeNetworkTypeChanged();
 }

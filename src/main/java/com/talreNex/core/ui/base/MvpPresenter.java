@@ -1,0 +1,10 @@
+package com.talreNex.core.ui.base;
+
+public interface MvpPresenter<V extends MvpView, I extends Interactor> {
+
+    void onAttach(MvpView mvpView);
+
+    void onDetach();
+
+    I getInteractor();
+}

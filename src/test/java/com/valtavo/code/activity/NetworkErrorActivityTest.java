@@ -1,0 +1,51 @@
+package com.valtavo.code.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import andbackend.ShadowAndbackend;
+
+import com.opennet.android.ihjet903572.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class NetworkErrorActivityTest {
+
+    @Before
+    public void setUp() {
+        ShadowAndbackend.reset();
+        StartScreens.preferences().setUserAgreeTnc(true);
+    }
+
+    @Test
+    public void startWithoutNetworkOpensTheNetworkScreenAndRetryStartsAgainOnceItIsBack() {
+        Application app = RuntimeEnvironment.getApplication();
+        StartScreens.network(false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(NetworkErrorActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        NetworkErrorActivity screen = Robolectric.buildActivity(NetworkErrorActivity.class, next).setup().get();
+        screen.findViewById(R.id.retry_button).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(screen.isFinishing());
+
+        StartScreens.network(true);
+        screen.findViewById(R.id.retry_button).performClick();
+        assertEquals(SplashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+}
