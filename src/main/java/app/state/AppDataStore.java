@@ -37,6 +37,8 @@ public class AppDataStore {
 
     private boolean trialExpired = false;
 
+    private boolean taskPending = false;
+
     public void setProxyAll(boolean proxyAll) {
         this.proxyAll = proxyAll;
     }
@@ -195,6 +197,10 @@ public class AppDataStore {
 
     public void setTrialActive(boolean trialActive) {
         this.trialActive = trialActive;
+    }
+
+    public void setTaskPending(boolean taskPending) {
+        this.taskPending = taskPending;
     }
 
 }

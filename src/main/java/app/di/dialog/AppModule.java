@@ -54,7 +54,7 @@ public class AppModule {
     }
 
     @Provides
-    String provideDeviceId() {
+    String provideVersionName() {
         return ScreenUtils.getAppVersion(application);
     }
 

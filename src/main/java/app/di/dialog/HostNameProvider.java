@@ -17,6 +17,6 @@ public final class HostNameProvider implements Provider<String> {
   }
 
   public static String provideHostName(AppModule instance) {
-    return Preconditions.checkNotNull(instance.provideDeviceId(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideVersionName(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.state.AppDataStore;
 import c.b.a.events.EventBus;
-import app.client.mobile.events.model.PaymentSuccessEvent;
+import com.valtavo.app.events.model.PaymentResultEvent;
 
 import com.talreNex.core.data.backend.model.PurchasePlan;
 import com.talreNex.core.data.backend.model.PurchasePlan.TrialPromoData;
@@ -154,7 +154,7 @@ public class PaymentPresenterImpl<V extends PaymentView, I extends PaymentIntera
   }
 
   private void postPaymentSuccessEvent() {
-    PaymentSuccessEvent payload = new PaymentSuccessEvent();
+    PaymentResultEvent payload = new PaymentResultEvent();
     eventBus.post(payload);
   }
 

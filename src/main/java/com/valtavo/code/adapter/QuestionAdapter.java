@@ -111,6 +111,13 @@ public class QuestionAdapter extends BaseQuickAdapter<Answer, BaseViewHolder> {
         this.listener = listener;
     }
 
+    /** Checkbox mode: flips the answer's selection and redraws its row (a selected type 2 answer shows its input). */
+    public void toggleSelection(int position) {
+        Answer answer = getData().get(position);
+        answer.setSelected(!answer.isSelected());
+        notifyItemChanged(position);
+    }
+
     public void addSelectedId(int answerId) {
         selectedIds.add(answerId);
     }

@@ -38,9 +38,9 @@ public class AnswerDialog extends AnswerBaseDialog {
 
         if (formType == 1) {
             answers.clear();
-            question.getAnswerList().get(this.adapter.getSelectedPosition()).setSelected(false);
+            question.getAnswerList().get(this.adapter.getSelectedIndex()).setSelected(false);
             question.getAnswerList().get(position).setSelected(true);
-            this.adapter.setSelectedPosition(position);
+            this.adapter.setSelectedIndex(position);
             this.adapter.notifyDataSetChanged();
             if (position == (question.getAnswerList().size() - 1)) {
                 if (TextUtils.isEmpty(question.getAnswerList().get(position).getCustomAnswer())) {
@@ -99,7 +99,7 @@ public class AnswerDialog extends AnswerBaseDialog {
             answers = new LinkedList<>();
             adapter = new QuestionAdapter(R.layout.question_item_view, question.getAnswerList());
              formType = question.getFormType();
-            adapter.setFormType(formType);
+            adapter.setAnswerMode(formType);
             questionRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             questionRecyclerView.setAdapter(adapter);
 
@@ -108,7 +108,7 @@ public class AnswerDialog extends AnswerBaseDialog {
 
             });
 
-            adapter.setOnCustomAnswerListener(() -> enableSubmitButton());
+            adapter.setInputListener(() -> enableSubmitButton());
             setCancelable(false);
 
         }

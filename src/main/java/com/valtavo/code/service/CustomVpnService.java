@@ -37,6 +37,8 @@ public class CustomVpnService extends VpnService {
 
   private String deviceId;
   private boolean reconnecting = false;
+  /** Set by the start action: the screens prepare the backend and connect in one step. */
+  private boolean connectAfterInit = false;
 
   private static ParcelFileDescriptor tunDescriptor;
   private Thread tunnelThread;
@@ -55,7 +57,8 @@ public class CustomVpnService extends VpnService {
         switch (action) {
           case "com.valtavo.code.START":
             Log.e(TAG,"startAction");
-            start();
+            connectAfterInit = true;
+            initVpn();
             break;
           case "com.valtavo.code.INIT":
             Log.e(TAG,"initAction");
@@ -109,24 +112,10 @@ public class CustomVpnService extends VpnService {
       @Override
       public void onResult(Boolean result) {
         EventBus.post(new ResultEvent(result));
-      }
-    });
-  }
-
-  /** Prepares the backend like initVpn, then connects: the screens start the tunnel in one step. */
-  private void start() {
-    AsyncRunner.execute(new AsyncRunner.Task<Boolean>() {
-      @Override
-      public Boolean background() {
-        deviceId = ScreenUtils.getDeviceId();
-        Set<String> servers = new LinkedHashSet<>(Arrays.asList(new DnsServerUtils(CustomVpnService.this).getDnsServers()));
-        Andbackend.initVpn(backendCallback, servers.isEmpty() ? "8.8.8.8" : TextUtils.join(",", servers));
-        return true;
-      }
-
-      @Override
-      public void onResult(Boolean result) {
-        connect();
+        if (connectAfterInit) {
+          connectAfterInit = false;
+          connect();
+        }
       }
     });
   }

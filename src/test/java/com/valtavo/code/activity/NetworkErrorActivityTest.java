@@ -39,12 +39,12 @@ public class NetworkErrorActivityTest {
         assertTrue(splash.isFinishing());
 
         NetworkErrorActivity screen = Robolectric.buildActivity(NetworkErrorActivity.class, next).setup().get();
-        screen.findViewById(R.id.retry_button).performClick();
+        StartScreens.click(screen, R.id.retry_button);
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(screen.isFinishing());
 
         StartScreens.network(true);
-        screen.findViewById(R.id.retry_button).performClick();
+        StartScreens.click(screen, R.id.retry_button);
         assertEquals(SplashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
     }

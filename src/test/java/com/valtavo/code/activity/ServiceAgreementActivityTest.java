@@ -35,7 +35,7 @@ public class ServiceAgreementActivityTest {
         assertEquals("file:///android_asset/en_service.html", shadowOf(page).getLastLoadedUrl());
         assertFalse(StartScreens.preferences().isUserAgreeTnc());
 
-        screen.findViewById(R.id.button_agree).performClick();
+        StartScreens.click(screen, R.id.button_agree);
         assertTrue(StartScreens.preferences().isUserAgreeTnc());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

@@ -57,7 +57,7 @@ public class UpdateVersionActivityTest {
         assertEquals("Fixes and improvements.", ((TextView) screen.findViewById(R.id.update_version_info)).getText().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.skip_update_button).getVisibility());
 
-        screen.findViewById(R.id.update_button).performClick();
+        StartScreens.click(screen, R.id.update_button);
         Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("ACTION_UPDATE_VERSION", main.getAction());

@@ -118,8 +118,11 @@ public abstract class BaseDialog2 extends DialogFragment implements MvpView {
         dismissListener = listener;
     }
 
+    /** dismisses the dialog if it is shown; a queued dialog that was never shown stays as it is */
     public void dismissDialog(String tag) {
-        dismissAllowingStateLoss();
+        if (isAdded()) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
