@@ -34,12 +34,13 @@ public class BaseActivity extends AppCompatActivity implements MvpView {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // built before super.onCreate, so fragments restored there find it too
         BaseApplication application = (BaseApplication) getApplication();
         activityComponent = DialogComponent2.builder()
                 .dialogModule(new DialogModule(this))
                 .applicationComponent(application.getComponent())
                 .build();
+        super.onCreate(savedInstanceState);
         application.addActivity(this);
     }
 

@@ -248,6 +248,7 @@ public class AccountActivity extends BaseActivity<AccountView, AccountPresenter>
         } else {
             statusText.setText(getResources().getString(R.string.account_freeFlows));
             accountDataText.setText("0 MB");
+            return;
         }
         MyApplication.isVip = expiration.isIs_vip();
         if (expiration.isIs_vip() || expiration.getEexpire_type() == 1 || expiration.getEexpire_type() == 2) {
@@ -291,6 +292,7 @@ public class AccountActivity extends BaseActivity<AccountView, AccountPresenter>
 
     @Override
     public void onConfigStatus(ConfigStatus configStatus) {
+        this.configStatus = configStatus;
         showDeviceLimit();
     }
 

@@ -361,8 +361,8 @@ public class BindingActivity extends BaseActivity<BindingView, BindingPresenter>
             emailBindTab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
             phoneLine.setVisibility(View.VISIBLE);
             emailLine.setVisibility(View.GONE);
-            phoneLayout.setVisibility(View.GONE);
-            emailLayout.setVisibility(View.VISIBLE);
+            phoneLayout.setVisibility(View.VISIBLE);
+            emailLayout.setVisibility(View.GONE);
             // 初始区号
             String[] tempArea = AccountUtils.getDefaultArea(this);
             if (tempArea.length > 0) {
