@@ -35,23 +35,23 @@ public abstract class BaseFragment extends com.talreNex.core.ui.base.BaseFragmen
      */
     @Inject ProxyListPresenter<ProxyListView, ProxyListInteractor> presenter;
 
-    protected void requestProxyRefresh() {
+    protected void stopDetect() {
         presenter.resumeCountdown();
     }
 
-    protected void cancelProxyRefresh() {
+    protected void postRequestRefresh() {
         presenter.onConnectClick();
     }
 
-    protected void onProxiesLoaded(List<ProcessedItem> items) {
+    protected void refreshItems(List<ProcessedItem> items) {
         presenter.syncProxies(items);
     }
 
-    protected void onProxyListUpdated(List<ProcessedItem> items) {
+    protected void startSpeedTest(List<ProcessedItem> items) {
         presenter.setProxies(items);
     }
 
-    protected void onRetry() {
+    protected void stopSpeedTest() {
         presenter.release();
     }
 
@@ -81,7 +81,7 @@ public abstract class BaseFragment extends com.talreNex.core.ui.base.BaseFragmen
         super.onDestroyView();
     }
 
-    protected void onProxySelected(Proxy proxy) {
+    protected void replaceItem2(Proxy proxy) {
         presenter.selectProxy(proxy);
     }
 }

@@ -91,7 +91,7 @@ public class PackagePlanAdapter extends BaseQuickAdapter<PurchasePlan, BaseViewH
     /**
      * This does not redraw; the new value applies on the next convert.
      */
-    public void setPromoEligible(boolean eligible) {
+    public void setShowTrialPromo(boolean eligible) {
         this.promoEligible = eligible;
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
 public class ProxyAdapter extends BaseQuickAdapter<ProcessedItem, BaseViewHolder> {
 
     /**
-     * Written by setHighlightEnabled; convert does not read it.
+     * Written by setFromCache; convert does not read it.
      */
     private boolean highlightEnabled;
     /**
@@ -115,7 +115,7 @@ public class ProxyAdapter extends BaseQuickAdapter<ProcessedItem, BaseViewHolder
         }
     }
 
-    public void setHighlightEnabled(boolean highlightEnable) {
+    public void setFromCache(boolean highlightEnable) {
         // This only stores the flag and does not trigger a rebind.
         this.highlightEnabled = highlightEnable;
     }

@@ -42,7 +42,7 @@ public class SwitchProxyAdapter extends RecyclerView.Adapter<SwitchProxyAdapter.
     private ProxySelectListener proxySelectListener;
     /**
      * A value of -1 means nothing is selected. onRowClick sets it to the tapped proxy's index, and
-     * clearProxies resets it; setProxies leaves it as it was.
+     * clear resets it; setProxies leaves it as it was.
      */
     private int selectedPosition = -1;
 
@@ -67,7 +67,7 @@ public class SwitchProxyAdapter extends RecyclerView.Adapter<SwitchProxyAdapter.
 
     @Override
     public int getItemCount() {
-        // An empty list gives zero rows, which is also what clearProxies leaves behind.
+        // An empty list gives zero rows, which is also what clear leaves behind.
         return proxies != null ? proxies.size() : 0;
     }
 
@@ -79,13 +79,13 @@ public class SwitchProxyAdapter extends RecyclerView.Adapter<SwitchProxyAdapter.
         return new ViewHolder(row);
     }
 
-    public void clearProxies() {
+    public void clear() {
         selectedPosition = -1;
         proxies.clear();
         notifyDataSetChanged();
     }
 
-    public void setProxySelectListener(ProxySelectListener proxySelectListener) {
+    public void setOnProxyClickListener(ProxySelectListener proxySelectListener) {
         this.proxySelectListener = proxySelectListener;
     }
 
@@ -93,7 +93,7 @@ public class SwitchProxyAdapter extends RecyclerView.Adapter<SwitchProxyAdapter.
      * 是否显示VIP标记
      * @param isVipVisible true:表示显示
      */
-    public void setVipVisible(boolean isVipVisible) {
+    public void setVip(boolean isVipVisible) {
         // Only rows bound after this call pick up the new value, because this method does not call
         // notifyDataSetChanged.
         this.vipVisible = isVipVisible;
@@ -225,7 +225,7 @@ public class SwitchProxyAdapter extends RecyclerView.Adapter<SwitchProxyAdapter.
 
     /**
      * Receives the Proxy behind the tapped row; it is called only if set through
-     * setProxySelectListener.
+     * setOnProxyClickListener.
      */
     public interface ProxySelectListener {
         void onProxySelected(Proxy proxy);

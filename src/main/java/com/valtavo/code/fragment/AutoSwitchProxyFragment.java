@@ -225,7 +225,7 @@ public class AutoSwitchProxyFragment extends BaseFragment {
         remainingProxyTextView.setText(String.format("%d", countInQueue()));
         detectRecyclerView.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
                 onListLayoutChange(v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom));
-        startDetect();
+        showReady();
     }
 
     private Toast showToast(String message) {
@@ -315,17 +315,17 @@ public class AutoSwitchProxyFragment extends BaseFragment {
     }
 
     @Override
-    public void onDetectTimeout() {
+    public void hideLoading() {
         showToast(getString(R.string.detect_out_time_tip)).show();
     }
 
     @Override
-    public void onDetectRetry(long delaySeconds) {
+    public void showRemainingTime(long delaySeconds) {
         showToast(String.format(getString(R.string.detect_retry_tip), delaySeconds)).show();
     }
 
     @Override
-    public void onProxiesLoaded(List<Proxy> proxies, boolean fromCache) {
+    public void showProxyList(List<Proxy> proxies, boolean fromCache) {
         loadProxies(proxies, fromCache);
         if (allProcessedItems == null || allProcessedItems.isEmpty()) {
             detectLayout.setVisibility(View.GONE);
@@ -338,7 +338,7 @@ public class AutoSwitchProxyFragment extends BaseFragment {
     }
 
     @Override
-    public void onDetectStopped() {
+    public void hideProgress() {
         detecting = false;
         proxyDetectSpeedometer.speedTo(0);
         proxyDetectSpeedometer.setSpeedTextListener(originSpeed -> String.format("%.0f", 0f));
@@ -349,7 +349,7 @@ public class AutoSwitchProxyFragment extends BaseFragment {
     }
 
     @Override
-    public void showNetworkError() {
+    public void showEmpty() {
         detectLayout.setVisibility(View.GONE);
         networkErrorLayout.setVisibility(View.VISIBLE);
     }
@@ -367,12 +367,12 @@ public class AutoSwitchProxyFragment extends BaseFragment {
     }
 
     @Override
-    public void goBack() {
+    public void showVipBanner() {
         mainActivity.disconnectVpn();
     }
 
     @Override
-    public void onItemProgress(ProcessedItem item) {
+    public void showTestingItem(ProcessedItem item) {
         if (item == null) {
             float speed = (float) Math.random() * 30 + 1;
             proxyDetectSpeedometer.speedTo(TrafficUtils.toGaugeValue(speed));
@@ -389,7 +389,7 @@ public class AutoSwitchProxyFragment extends BaseFragment {
     }
 
     @Override
-    public void onItemSpeedTested(ProcessedItem item) {
+    public void updateItem(ProcessedItem item) {
         if (!detecting) {
             return;
         }
@@ -401,7 +401,7 @@ public class AutoSwitchProxyFragment extends BaseFragment {
     }
 
     @Override
-    public void startDetect() {
+    public void showReady() {
         detecting = true;
         resetItems();
         startSpeedTest(processedItems);
@@ -420,19 +420,19 @@ public class AutoSwitchProxyFragment extends BaseFragment {
     @OnClick(value = R.id.stop_detect_textView)
     public void stopProxyDetect() {
         if (getString(R.string.detect_stop_text).equals(stopDetectButton.getText().toString())) {
-            onDetectStopped();
+            hideProgress();
         } else {
             stopDetect();
         }
     }
 
     @Override
-    public void disableRefresh() {
+    public void showLoading() {
         refreshButton.setEnabled(false);
     }
 
     @Override
-    public void connectBestProxy() {
+    public void showModeSwitch() {
         if (processedItems.isEmpty()) {
             return;
         }
