@@ -1399,6 +1399,8 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         }
         readyToCheck = true;
         if (vipTrial.getRemindTime() <= 0) {
+            // the backend refused the trial: the information dialog tells its code
+            getView().showVersion(vipTrial.getCode());
             return;
         }
         getView().showRemainingTime(vipTrial.getRemindTime());

@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * a user would, prints logcat, what is on screen, and saves a PNG per screen. Follows the screens
  * the app starts by itself, then plays an optional script of user actions, one a line:
  * {@code type <view id> <text>}, {@code click <view id>}, {@code back}, {@code wait <ms>},
- * {@code network on|off}.
+ * {@code network on|off}, {@code grant} (answers the last system prompt started for a result, e.g.
+ * the VPN permission, with OK).
  *
  *   mvn -q test -Dtest=Launch [-Dlaunch.activity=fully.qualified.Activity] [-Dlaunch.script=file]
  *        [-Dlaunch.wait=3000] [-Dlaunch.qualifiers=w360dp-h640dp-xhdpi] [-Dlaunch.out=target/launch]
@@ -70,6 +71,7 @@ public class Launch {
           case "back": top.onBackPressed(); break;
           case "wait": break;
           case "network": network("on".equals(a[1])); break;
+          case "grant": shadowOf(top).receiveResult(shadowOf(top).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null); break;
           default: throw new IllegalArgumentException("unknown action: " + line);
         }
         settle(a[0].equals("wait") ? Long.parseLong(a[1]) : 500L);
@@ -122,6 +124,8 @@ public class Launch {
   private static View find(Activity activity, String idName) {
     int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
     View v = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    if (v == null && id != 0 && dialog != null && dialog.isShowing()) v = dialog.getWindow().getDecorView().findViewById(id);
     if (v == null) throw new IllegalArgumentException("no view #" + idName + " on " + activity);
     return v;
   }

@@ -98,19 +98,19 @@ public class ChangedPasswordActivity extends ChangePasswordActivityBase implemen
     }
 
     @Override
-    public void showLoading() {
+    public void showProgress() {
         mButtonSubmit.setEnabled(false);
         mLoadingGif.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideLoading() {
+    public void hideProgress() {
         mButtonSubmit.setEnabled(true);
         mLoadingGif.setVisibility(View.GONE);
     }
 
     @Override
-    public void openCompletionScreen() {
+    public void onChangeSuccess() {
         // Starts the completion screen with the action string ACTION_CHANGE_PASSWORD, built from
         // the application context.
         startActivity(CompletionActivity.createCompletionIntent(getApplicationContext(), "ACTION_CHANGE_PASSWORD"));

@@ -124,7 +124,7 @@ public class RegisterActivity extends EmailVerificationActivity implements TextW
     }
 
     @Override
-    public void openVerificationCode(String email, String password) {
+    public void showVerificationSuccess(String email, String password) {
         // Passes both values into VerificationCodeActivity's intent factory and starts it without
         // finishing this screen.
         startActivity(VerificationCodeActivity.createIntent(this, email, password));

@@ -8,6 +8,8 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.opennet.android.ihjet903572.R;
+
 /**
  * Shows one web page inside the app: the payment page (action "ACTION_PAYMENT") or the line FAQ
  * ("ACTION_SWITCH_PROXY_FAQ"). The address travels in the "content" extra.
@@ -24,10 +26,10 @@ public class WebViewActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WebView webView = new WebView(this);
+        setContentView(R.layout.activity_web_view);
+        WebView webView = findViewById(R.id.web_view);
         webView.setWebViewClient(new WebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
-        setContentView(webView);
         String url = getIntent().getStringExtra("content");
         if (url != null) {
             webView.loadUrl(url);

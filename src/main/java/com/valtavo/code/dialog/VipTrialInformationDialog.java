@@ -56,7 +56,8 @@ public class VipTrialInformationDialog extends VipTrialInformationBaseDialog {
 
     @Override
     protected void setUp(View layout) {
-        // Type codes: 600003 trial activated, 600004 trial expired, 600016 redeem limit reached
+        // Type codes: 600003 trial activated, 600004 trial expired, 600016 redeem limit reached,
+        // 600001/600006 no trial for this account
         switch (infoType) {
             // Only this type shows the cancel button, giving the user a way to decline the
             // purchase page that confirm opens.
@@ -72,6 +73,12 @@ public class VipTrialInformationDialog extends VipTrialInformationBaseDialog {
                 mContent.setText(R.string.vip_trial_info_dialog_expired);
                 cancelButton.setVisibility(View.GONE);
                 break;
+            // 600001/600006: the backend grants this account no trial
+            case 600001:
+            case 600006:
+                mContent.setText(R.string.vip_trial_info_dialog_not_entitled);
+                cancelButton.setVisibility(View.GONE);
+                break;
         }
     }
 
@@ -85,6 +92,8 @@ public class VipTrialInformationDialog extends VipTrialInformationBaseDialog {
                 break;
             case 600003:
             case 600004:
+            case 600001:
+            case 600006:
                 dismissDialog(TAG);
                 break;
         }

@@ -30,7 +30,7 @@ import com.talreNex.core.ui.base.BaseDialog2;
 import com.talreNex.core.ui.dialog.notification.FreeUserNoticeBaseDialog;
 import com.talreNex.core.utils.FlagUtils;
 import com.talreNex.core.utils.locale.LocaleManager;
-import com.talreNex.showcase.showcase.ShowcaseView;
+import com.talreNex.showcase.showcase.Showcase;
 import com.talreNex.showcase.ui.showcase.HighlightType;
 import com.opennet.android.ihjet903572.R;
 import com.valtavo.code.AppConstants;
@@ -665,7 +665,7 @@ public class HomeFragment extends ShortcutFragment implements InternetShortcutVi
 
     @Override
     public void showTrialPrompt() {
-        ShowcaseView.ShowcaseBuilder showcaseBuilder = new ShowcaseView.ShowcaseBuilder()
+        Showcase.Builder showcaseBuilder = new Showcase.Builder()
                 .setBackgroundColor(ContextCompat.getColor(mainActivity.getBaseContext(), R.color.color_02233C))
                 .setTitle(getString(R.string.user_guide_step_two_title))
                 .setTitleColor(ContextCompat.getColor(requireContext(), R.color.white))
@@ -682,7 +682,7 @@ public class HomeFragment extends ShortcutFragment implements InternetShortcutVi
     }
 
     public void showConnectGuide() {
-        ShowcaseView.ShowcaseBuilder showcaseBuilder = new ShowcaseView.ShowcaseBuilder()
+        Showcase.Builder showcaseBuilder = new Showcase.Builder()
                 .setBackgroundColor(ContextCompat.getColor(mainActivity.getBaseContext(), R.color.color_02233C))
                 .setTitle(getString(R.string.user_guide_step_one_title))
                 .setTitleColor(ContextCompat.getColor(requireContext(), R.color.white))

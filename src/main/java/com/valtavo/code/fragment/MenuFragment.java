@@ -29,7 +29,7 @@ import app.ui.faq.FaqFragment;
 import com.talreNex.core.data.backend.model.Version;
 import com.talreNex.core.ui.dialog.notification.LatestVersionTipBaseDialog;
 import com.talreNex.core.utils.VersionUtils;
-import com.talreNex.showcase.showcase.GuideShowcase;
+import com.talreNex.showcase.showcase.Showcase;
 import com.talreNex.showcase.ui.showcase.HighlightType;
 import com.opennet.android.ihjet903572.R;
 import com.valtavo.code.activity.FeedBackActivity;
@@ -94,7 +94,7 @@ public class MenuFragment extends FaqFragment {
      * highlight shows the renew label instead.
      */
     private void showGuideStepFour() {
-        new GuideShowcase.Builder()
+        new Showcase.Builder()
                 .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_02233C))
                 .setTitle(mMenuUpgradeField.getText().toString())
                 .setTitleColor(ContextCompat.getColor(requireContext(), R.color.white))
@@ -108,7 +108,7 @@ public class MenuFragment extends FaqFragment {
     }
 
     @Override
-    public void startMenuGuide() {
+    public void showPromotion() {
         // getView is null before the view is created and after it is destroyed; in that case no
         // guide step is shown.
         View view = getView();
@@ -123,7 +123,7 @@ public class MenuFragment extends FaqFragment {
      * with the same colours and targets the download, settings and feedback entries in turn.
      */
     public void showGuideStepFive() {
-        new GuideShowcase.Builder()
+        new Showcase.Builder()
                 .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_02233C))
                 .setTitle(getString(R.string.user_guide_step_five_title))
                 .setTitleColor(ContextCompat.getColor(requireContext(), R.color.white))
@@ -137,7 +137,7 @@ public class MenuFragment extends FaqFragment {
     }
 
     public void showGuideStepSix() {
-        new GuideShowcase.Builder()
+        new Showcase.Builder()
                 .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_02233C))
                 .setTitle(getString(R.string.user_guide_step_six_title))
                 .setTitleColor(ContextCompat.getColor(requireContext(), R.color.white))
@@ -151,7 +151,7 @@ public class MenuFragment extends FaqFragment {
     }
 
     public void showGuideStepSeven() {
-        new GuideShowcase.Builder()
+        new Showcase.Builder()
                 .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_02233C))
                 .setTitle(getString(R.string.user_guide_step_seven_title))
                 .setTitleColor(ContextCompat.getColor(requireContext(), R.color.white))
@@ -171,7 +171,7 @@ public class MenuFragment extends FaqFragment {
     }
 
     @Override
-    public void openUrl(String url) {
+    public void showFaqLink(String url) {
         // Opens the URL with a generic view intent. If no installed app handles the URL,
         // startActivity throws ActivityNotFoundException.
         Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
@@ -179,7 +179,7 @@ public class MenuFragment extends FaqFragment {
     }
 
     @Override
-    public void showUserGuide() {
+    public void showLoading() {
         if (mActivity != null) {
             mActivity.showUserGuide();
         }
@@ -264,7 +264,7 @@ public class MenuFragment extends FaqFragment {
     }
 
     @Override
-    public void showRenew() {
+    public void showVipInfo() {
         mMenuUpgradeField.setText(R.string.menu_fragment_renew);
     }
 

@@ -1,0 +1,100 @@
+package com.valtavo.code.dialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import app.main.BaseApplication;
+import app.preferences.PreferenceStore;
+import app.state.AppDataStore;
+
+import com.talreNex.core.utils.DialogManager;
+import com.valtavo.code.activity.MainActivity;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** Helpers of the main-screen dialog tests: start the main screen, find the dialog on top, press its buttons. */
+final class MainScreenDialogs {
+    private MainScreenDialogs() {
+    }
+
+    /** The dialog queue is a process-wide singleton: empty it, and give the device a network. */
+    static void reset() {
+        DialogManager.getInstance().clearDialogs();
+        DialogManager.getInstance().resume();
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setDefaultNetworkActive(true);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    static AppDataStore storage() {
+        return BaseApplication.getInstance().getComponent().getPreferenceStore();
+    }
+
+    static PreferenceStore preferences() {
+        return BaseApplication.getInstance().getComponent().getPreferenceStoreImpl();
+    }
+
+    static MainActivity start() {
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(3000);
+        return screen;
+    }
+
+    /** Lets the presenter's background work and the main looper run for the given time. */
+    static void settle(long millis) {
+        for (long t = 0; t < millis; t += 100) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** The dialog of this class that is on screen, or null. */
+    static <T extends DialogFragment> T showing(MainActivity screen, Class<T> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                Dialog dialog = ((DialogFragment) f).getDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    return type.cast(f);
+                }
+            }
+        }
+        return null;
+    }
+
+    static String text(DialogFragment dialog, int id) {
+        return ((TextView) dialog.getDialog().findViewById(id)).getText().toString();
+    }
+
+    /** Presses a button of the dialog, then lets the screen react. */
+    static void click(DialogFragment dialog, int id) {
+        View button = dialog.getDialog().findViewById(id);
+        button.performClick();
+        settle(1000);
+    }
+
+    /** The class name of the screen started next, or null. */
+    static String nextScreen() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
+    }
+}

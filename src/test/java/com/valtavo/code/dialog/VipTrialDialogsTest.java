@@ -1,0 +1,82 @@
+package com.valtavo.code.dialog;
+
+import static com.valtavo.code.dialog.MainScreenDialogs.click;
+import static com.valtavo.code.dialog.MainScreenDialogs.nextScreen;
+import static com.valtavo.code.dialog.MainScreenDialogs.preferences;
+import static com.valtavo.code.dialog.MainScreenDialogs.settle;
+import static com.valtavo.code.dialog.MainScreenDialogs.showing;
+import static com.valtavo.code.dialog.MainScreenDialogs.start;
+import static com.valtavo.code.dialog.MainScreenDialogs.storage;
+import static com.valtavo.code.dialog.MainScreenDialogs.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import com.opennet.android.ihjet903572.R;
+import com.talreNex.core.data.backend.model.TrialInfo;
+import com.talreNex.core.data.backend.model.VipTrial;
+import com.valtavo.code.activity.MainActivity;
+import com.valtavo.code.activity.PackagePlanActivityNew;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The VIP trial dialogs the main screen's presenter (TrialPresenter) asks for, on the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class VipTrialDialogsTest {
+
+    @Before
+    public void setUp() {
+        MainScreenDialogs.reset();
+        preferences().setRiskyDialogShown(true);
+        preferences().setUserGuideShown(true);
+    }
+
+    /** An offered trial is activated from its dialog; the stand-in refuses it and the refusal is shown. */
+    @Test
+    public void activatingTheOfferedTrialShowsTheBackendsRefusal() {
+        VipTrial offered = new VipTrial();
+        offered.setEntitle(true);
+        storage().setTrialInfo(new TrialInfo(offered));
+        storage().setSpeedTestEnabled(true); // the start-up pass that shows the queued dialogs
+        MainActivity screen = start();
+        BulletinDialog bulletin = showing(screen, BulletinDialog.class);
+        assertNotNull("the stand-in's bulletin comes first in the queue", bulletin);
+        click(bulletin, R.id.button_close);
+
+        VipTrialActivateDialog activate = showing(screen, VipTrialActivateDialog.class);
+        assertNotNull(activate);
+        click(activate, R.id.button_activate);
+        settle(1000);
+
+        assertNull(showing(screen, VipTrialActivateSuccessDialog.class));
+        VipTrialInformationDialog refusal = showing(screen, VipTrialInformationDialog.class);
+        assertNotNull(refusal);
+        assertEquals(screen.getString(R.string.vip_trial_info_dialog_not_entitled), text(refusal, R.id.content));
+        click(refusal, R.id.confirm_button);
+        assertNull(showing(screen, VipTrialInformationDialog.class));
+    }
+
+    /** A trial whose time has run out: the expired dialog, then on close the questionnaire, whose agree opens the plans. */
+    @Test
+    public void expiredTrialLeadsToTheQuestionnaireAndThePlans() {
+        VipTrial running = new VipTrial();
+        running.setEntitle(true);
+        running.setStartAt(System.currentTimeMillis() / 1000 - 3600);
+        running.setAllocateTime(60);
+        storage().setTrialInfo(new TrialInfo(running));
+        MainActivity screen = start();
+
+        VipTrialExpiredDialog expired = showing(screen, VipTrialExpiredDialog.class);
+        assertNotNull(expired);
+        click(expired, R.id.button_close);
+
+        QuestionnaireDialog questionnaire = showing(screen, QuestionnaireDialog.class);
+        assertNotNull(questionnaire);
+        nextScreen();
+        click(questionnaire, R.id.button_agree);
+        assertEquals(PackagePlanActivityNew.class.getName(), nextScreen());
+    }
+}
