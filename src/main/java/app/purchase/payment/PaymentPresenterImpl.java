@@ -127,6 +127,7 @@ public class PaymentPresenterImpl<V extends PaymentView, I extends PaymentIntera
           }
         }
       }
+      if (paymentResponse.getCode() != 0) getView().onError(paymentResponse.getMessage());
       getView().hideLoading();
     }
   }

@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
   private final Deque<Activity> stack = new ArrayDeque<>();
+  private final java.util.Map<Activity, Activity> resultTo = new java.util.HashMap<>();
   private File outDir;
   private int shots;
 
@@ -96,18 +97,39 @@ public class Launch {
     for (long t = 0; t < millis; t += 100) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      popFinished(true);
       Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
       if (next != null && next.getComponent() != null) start(next);
     }
-    while (!stack.isEmpty() && stack.peek().isFinishing()) stack.pop();
+    popFinished(false);
+  }
+
+  private void popFinished(boolean startedForResultOnly) {
+    while (!stack.isEmpty() && stack.peek().isFinishing()
+        && (!startedForResultOnly || resultTo.containsKey(stack.peek()))) {
+      Activity done = stack.pop();
+      Activity caller = resultTo.remove(done);
+      // a screen started for a result hands its result to the one that started it
+      if (caller != null && caller == stack.peek()) {
+        shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+      }
+    }
   }
 
   private void start(Intent intent) throws Exception {
     String name = intent.getComponent().getClassName();
     System.out.println("[launch] starting " + name);
     Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
-    if (!stack.isEmpty()) show();
+    Activity caller = stack.peek();
+    if (caller != null) show();
     stack.push(Robolectric.buildActivity(cls, intent).setup().get());
+    org.robolectric.shadows.ShadowActivity.IntentForResult forResult =
+        caller == null ? null : shadowOf(caller).peekNextStartedActivityForResult();
+    if (forResult != null && forResult.intent.filterEquals(intent)) {
+      shadowOf(caller).getNextStartedActivityForResult();
+      resultTo.put(stack.peek(), caller);
+    }
     shadowOf(Looper.getMainLooper()).idle();
   }
 

@@ -20,6 +20,7 @@ import app.state.AppDataStore;
 import com.talreNex.core.utils.DialogManager;
 import com.valtavo.code.activity.MainActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
@@ -31,10 +32,16 @@ final class MainScreenDialogs {
     private MainScreenDialogs() {
     }
 
-    /** The dialog queue is a process-wide singleton: empty it, and give the device a network. */
-    static void reset() {
-        DialogManager.getInstance().clearDialogs();
-        DialogManager.getInstance().resume();
+    /** The dialog queue is a process-wide singleton that outlives a test: empty it; give the device a network. */
+    static void reset() throws ReflectiveOperationException {
+        for (String name : new String[] {"dialogs", "pendingTags", "fragmentManager"}) {
+            Field field = DialogManager.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        Field paused = DialogManager.class.getDeclaredField("paused");
+        paused.setAccessible(true);
+        paused.set(DialogManager.getInstance(), false);
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(cm).setDefaultNetworkActive(true);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
@@ -88,6 +95,9 @@ final class MainScreenDialogs {
     /** Presses a button of the dialog, then lets the screen react. */
     static void click(DialogFragment dialog, int id) {
         View button = dialog.getDialog().findViewById(id);
+        if (button == null) {
+            throw new AssertionError("no view " + dialog.getResources().getResourceEntryName(id) + " on " + dialog);
+        }
         button.performClick();
         settle(1000);
     }

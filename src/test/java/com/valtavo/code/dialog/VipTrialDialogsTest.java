@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 public class VipTrialDialogsTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         MainScreenDialogs.reset();
         preferences().setRiskyDialogShown(true);
         preferences().setUserGuideShown(true);

@@ -1,0 +1,122 @@
+package com.valtavo.code.dialog;
+
+import static com.valtavo.code.dialog.MainScreenDialogs.click;
+import static com.valtavo.code.dialog.MainScreenDialogs.nextScreen;
+import static com.valtavo.code.dialog.MainScreenDialogs.preferences;
+import static com.valtavo.code.dialog.MainScreenDialogs.settle;
+import static com.valtavo.code.dialog.MainScreenDialogs.showing;
+import static com.valtavo.code.dialog.MainScreenDialogs.start;
+import static com.valtavo.code.dialog.MainScreenDialogs.storage;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import andbackend.ShadowAndbackend;
+
+import com.opennet.android.ihjet903572.R;
+import com.talreNex.core.data.backend.model.UserExpiration;
+import com.talreNex.core.data.backend.model.UserProfile;
+import com.valtavo.code.activity.MainActivity;
+import com.valtavo.code.activity.PackagePlanActivityNew;
+import com.valtavo.code.activity.RegisterActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Notices TrialPresenter raises from the account's state: data limit, VIP binding, calibration, risk. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenNoticeDialogsTest {
+
+    @Before
+    public void setUp() throws ReflectiveOperationException {
+        MainScreenDialogs.reset();
+        preferences().setUserGuideShown(true);
+    }
+
+    /** A free account over its forced data limit gets the limit dialog; its button opens the plans. */
+    @Test
+    public void freeAccountOverItsDataLimitIsOfferedThePlans() {
+        preferences().setRiskyDialogShown(true);
+        UserExpiration limited = new UserExpiration();
+        limited.setAccountType("FREE");
+        limited.setEnable(true);
+        limited.setForceFreeLimitStatus(1);
+        UserProfile profile = new UserProfile();
+        profile.setUserExpiration(limited);
+        storage().setUserProfile(profile);
+        MainActivity screen = start();
+
+        ReachedDataLimitDialog limit = showing(screen, ReachedDataLimitDialog.class);
+        assertNotNull(limit);
+        nextScreen();
+        click(limit, R.id.button_activate);
+        assertEquals(PackagePlanActivityNew.class.getName(), nextScreen());
+    }
+
+    /** A paid account with no e-mail bound is asked to bind one; confirm opens the sign-up screen. */
+    @Test
+    public void paidGuestIsAskedToBindAnEmail() {
+        preferences().setRiskyDialogShown(true);
+        ShadowAndbackend.setPaidUntil("", System.currentTimeMillis() + 86_400_000L);
+        MainActivity screen = start();
+
+        VIPBindingTipDialog bind = showing(screen, VIPBindingTipDialog.class);
+        assertNotNull(bind);
+        nextScreen();
+        click(bind, R.id.confirm_button);
+        assertEquals(RegisterActivity.class.getName(), nextScreen());
+    }
+
+    /** After a sign-in the state is reloaded under the calibration dialog; then the queued risk notice, kept once ticked. */
+    @Test
+    public void signInReloadsUnderCalibrationThenShowsTheRiskNotice() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity screen = controller.get();
+        settle(3000);
+        assertNull("the queue waits for a reload", showing(screen, RiskyDialog.class));
+
+        List<String> calibration = new ArrayList<>();
+        screen.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentStarted(FragmentManager fm, Fragment f) {
+                if (f instanceof SystemCalibrationDialog) {
+                    calibration.add("shown");
+                }
+            }
+
+            @Override
+            public void onFragmentViewDestroyed(FragmentManager fm, Fragment f) {
+                if (f instanceof SystemCalibrationDialog) {
+                    calibration.add(((TextView) f.getView().findViewById(R.id.progress_percentage)).getText().toString());
+                }
+            }
+        }, false);
+        controller.newIntent(MainActivity.createActionIntent(screen, "ACTION_LOGIN"));
+        settle(3000);
+        assertEquals(Arrays.asList("shown", "100%"), calibration);
+
+        RiskyDialog risky = showing(screen, RiskyDialog.class);
+        assertNotNull(risky);
+        assertFalse(preferences().isRiskyDialogShown());
+        ((CheckBox) risky.getDialog().findViewById(R.id.checkbox)).setChecked(true);
+        click(risky, R.id.btn_ok);
+        assertTrue(preferences().isRiskyDialogShown());
+        assertNotNull("the queue goes on", showing(screen, BulletinDialog.class));
+    }
+}

@@ -1,0 +1,92 @@
+package com.valtavo.code.dialog;
+
+import static com.valtavo.code.dialog.MainScreenDialogs.click;
+import static com.valtavo.code.dialog.MainScreenDialogs.nextScreen;
+import static com.valtavo.code.dialog.MainScreenDialogs.preferences;
+import static com.valtavo.code.dialog.MainScreenDialogs.settle;
+import static com.valtavo.code.dialog.MainScreenDialogs.showing;
+import static com.valtavo.code.dialog.MainScreenDialogs.start;
+import static com.valtavo.code.dialog.MainScreenDialogs.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.opennet.android.ihjet903572.R;
+import com.valtavo.code.activity.MainActivity;
+import com.valtavo.code.activity.PackagePlanActivityNew;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The stand-in's questionnaire answered in AnswerDialog, sent through TrialPresenter, and the dialogs of its result. */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionnaireAnswerDialogsTest {
+
+    @Before
+    public void setUp() throws ReflectiveOperationException {
+        MainScreenDialogs.reset();
+        preferences().setRiskyDialogShown(true);
+        preferences().setUserGuideShown(true);
+    }
+
+    private static View row(AnswerDialog answers, int position) {
+        RecyclerView list = answers.getDialog().findViewById(R.id.question_recyclerView);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A plain answer is accepted: the success result; sent again, the stand-in refuses it and retry is offered. */
+    @Test
+    public void answerIsSentThenASecondSendingFails() {
+        MainActivity screen = start();
+        screen.showAnswerDialog();
+        settle(500);
+        AnswerDialog answers = showing(screen, AnswerDialog.class);
+        assertNotNull(answers);
+        row(answers, 0).findViewById(R.id.answer_item_layout).performClick();
+        settle(200);
+        click(answers, R.id.button_submit);
+        settle(1000);
+        QuestionnaireSubmitResultDialog result = showing(screen, QuestionnaireSubmitResultDialog.class);
+        assertNotNull(result);
+        assertEquals(screen.getString(R.string.questionnaire_submit_result_success_title), text(result, R.id.result_title));
+        click(result, R.id.result_confirm_button);
+
+        screen.showAnswerDialog();
+        settle(500);
+        answers = showing(screen, AnswerDialog.class);
+        row(answers, 1).findViewById(R.id.answer_item_layout).performClick();
+        settle(200);
+        click(answers, R.id.button_submit);
+        settle(1000);
+        result = showing(screen, QuestionnaireSubmitResultDialog.class);
+        assertEquals(screen.getString(R.string.questionnaire_submit_result_failed_title), text(result, R.id.result_title));
+    }
+
+    /** The answer that asks for a pop-up ("Other", with a text) brings the discount tip, whose button opens the plans. */
+    @Test
+    public void answerWithPopUpShowsTheDiscountTip() {
+        MainActivity screen = start();
+        screen.showAnswerDialog();
+        settle(500);
+        AnswerDialog answers = showing(screen, AnswerDialog.class);
+        row(answers, 2).findViewById(R.id.answer_item_layout).performClick();
+        settle(200);
+        ((EditText) row(answers, 2).findViewById(R.id.answer_input)).setText("At work");
+        settle(200);
+        assertTrue(answers.getDialog().findViewById(R.id.button_submit).isEnabled());
+        click(answers, R.id.button_submit);
+        settle(1000);
+        QuestionnaireDiscountTipDialog tip = showing(screen, QuestionnaireDiscountTipDialog.class);
+        assertNotNull(tip);
+        nextScreen();
+        click(tip, R.id.button_purchase);
+        assertEquals(PackagePlanActivityNew.class.getName(), nextScreen());
+    }
+}
