@@ -16,7 +16,7 @@ public abstract class SettingsActivity extends BaseActivity implements SettingsV
     @Inject
     SettingsPresenter<SettingsView, SettingsInteractor> presenter;
 
-    protected void onFirstOptionChanged(int stateId) {
+    protected void onReconnectModeSelected(int stateId) {
         presenter.changeFirstOption(stateId);
     }
 
@@ -32,11 +32,11 @@ public abstract class SettingsActivity extends BaseActivity implements SettingsV
         presenter.changeLanguage(locale);
     }
 
-    protected void onSecondOptionChanged(int stateId) {
+    protected void onProxyModeSelected(int stateId) {
         presenter.changeSecondOption(stateId);
     }
 
-    protected void onFlagChanged(boolean flagEnabled) {
+    protected void onRunInBackgroundChanged(boolean flagEnabled) {
         presenter.updateFlag(flagEnabled);
     }
 

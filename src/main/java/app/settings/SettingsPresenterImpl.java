@@ -59,7 +59,7 @@ public class SettingsPresenterImpl<V extends SettingsView, I extends SettingsInt
 
         if (ready) {
             preferences.setProxyAll(true);
-            getView().onLanguageChanged();
+            getView().restartForLanguageChange();
         } else {
             getView().showLoading(true);
         }
@@ -86,7 +86,7 @@ public class SettingsPresenterImpl<V extends SettingsView, I extends SettingsInt
 
         int proxyStateId = proxyAllEnabled ? 2 : 1;
 
-        getView().showOptions(isVipAvailable, proxyStateId, stateId, isFlagEnabled);
+        getView().onSettingsLoaded(isVipAvailable, proxyStateId, stateId, isFlagEnabled);
     }
 
     private void handleFlagResult(Boolean show) {

@@ -4,7 +4,7 @@ import com.talreNex.core.ui.base.MvpView;
 
 public interface SettingsView extends MvpView {
 
-    void showOptions(boolean enabled, int stateId, int optionId, boolean isFlagEnabled);
+    void onSettingsLoaded(boolean enabled, int stateId, int optionId, boolean isFlagEnabled);
 
     void showFirstTimeNotice();
 
@@ -12,7 +12,7 @@ public interface SettingsView extends MvpView {
 
     void showLoading(boolean value);
 
-    void onLanguageChanged();
+    void restartForLanguageChange();
 
     void showFeedbackEmail(String feedbackEmail);
 

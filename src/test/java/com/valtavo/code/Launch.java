@@ -148,8 +148,24 @@ public class Launch {
     View v = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
     android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
     if (v == null && id != 0 && dialog != null && dialog.isShowing()) v = dialog.getWindow().getDecorView().findViewById(id);
+    if (v == null && id != 0) v = inOtherWindows(id);
     if (v == null) throw new IllegalArgumentException("no view #" + idName + " on " + activity);
     return v;
+  }
+
+  /** The view among the windows on screen besides the activity's, e.g. a popup's. */
+  private static View inOtherWindows(int id) {
+    try {
+      Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+      for (String name : (String[]) windows.getClass().getMethod("getViewRootNames").invoke(windows)) {
+        View root = (View) windows.getClass().getMethod("getRootView", String.class).invoke(windows, name);
+        View v = root == null ? null : root.findViewById(id);
+        if (v != null && v.isShown()) return v;
+      }
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+    return null;
   }
 
   private static void dump(View v, String indent) {

@@ -545,9 +545,9 @@ public class MainActivity extends MainBaseActivity {
 
     @Override public void showTrialEntry() {
         // Queued dialogs are shown in this order: risky, bulletin, user guide, VIP binding, data
-        // limit, VIP trial activate, then questionnaire. Dialogs queued under other tags are not
-        // shown by this call.
-        DialogManager.getInstance().showDialogs(this, RiskyBaseDialog.TAG, BulletinBaseDialog.TAG, UserGuideBaseDialog.TAG, VIPBindingTipBaseDialog.TAG, ReachedDataLimitBaseDialog.TAG, VipTrialActivateBaseDialog.TAG, QuestionnaireBaseDialog.TAG);
+        // limit, VIP trial activate, questionnaire, then upgrade to pro. Dialogs queued under other
+        // tags are not shown by this call.
+        DialogManager.getInstance().showDialogs(this, RiskyBaseDialog.TAG, BulletinBaseDialog.TAG, UserGuideBaseDialog.TAG, VIPBindingTipBaseDialog.TAG, ReachedDataLimitBaseDialog.TAG, VipTrialActivateBaseDialog.TAG, QuestionnaireBaseDialog.TAG, UpgradeProVersionDialog.DIALOG_TAG);
     }
 
     @Override public void showTrialEnded() {
@@ -595,7 +595,7 @@ public class MainActivity extends MainBaseActivity {
     }
 
     @Override public void showTrialExpired() {
-        // Queued under the dialog's own DIALOG_TAG rather than a base-dialog tag.
+        // Queued under the dialog's own DIALOG_TAG rather than a base-dialog tag; showTrialEntry lists it last.
         DialogManager.getInstance().addDialog(UpgradeProVersionDialog.DIALOG_TAG, UpgradeProVersionDialog.newInstance());
     }
 

@@ -24,8 +24,6 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.base.core.ui.activity.settings.BaseSettingsActivity;
-
 import com.talreNex.core.ui.dialog.notification.ProxyModelChangeTipBaseDialog;
 import com.talreNex.core.utils.locale.LocaleManager;
 import com.opennet.android.app.R;
@@ -35,7 +33,7 @@ import com.valtavo.code.dialog.ProxyModelChangeTipDialog;
 
 import java.util.Locale;
 
-public class SettingsActivity extends BaseSettingsActivity {
+public class SettingsActivity extends app.settings.SettingsActivity {
 
     @BindView(R.id.radio_english)
     RadioButton mRadioEnglish;
@@ -79,7 +77,7 @@ public class SettingsActivity extends BaseSettingsActivity {
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId() {
         return R.layout.activity_settings;
     }
 
@@ -183,13 +181,13 @@ public class SettingsActivity extends BaseSettingsActivity {
     }
 
     @Override
-    public void showProxyModelChangeTip() {
+    public void showOptionEnabled() {
         ProxyModelChangeTipDialog dialog = new ProxyModelChangeTipDialog();
         dialog.show(getSupportFragmentManager(), ProxyModelChangeTipBaseDialog.TAG);
     }
 
     @Override
-    public void showCustomToast() {
+    public void showFirstTimeNotice() {
         Toast toast = customToast(R.layout.custom_toast, findViewById(R.id.txtvw));
         toast.show();
     }
@@ -279,13 +277,13 @@ public class SettingsActivity extends BaseSettingsActivity {
     }
 
     @Override
-    public void setLanguageOptionsEnabled(boolean enabled) {
+    public void showLoading(boolean enabled) {
         mRadioChinese.setEnabled(enabled);
         mRadioEnglish.setEnabled(enabled);
     }
 
     @Override
-    public void showSavedToast() {
+    public void onFlagUpdated() {
         Toast toast = customToast(R.layout.custom_toast, findViewById(R.id.txtvw));
         toast.show();
     }

@@ -157,7 +157,7 @@ public class FeedbackFragment extends BaseFeedbackFragment implements TextWatche
 
       NotificationDialog dialog = NotificationDialog.newInstance(1, PopUpTitle, PopUpContent);
 
-      dialog.setPositiveButton(getString(R.string.notification_dialog_confirm_button), () -> {
+      dialog.setButton(getString(R.string.notification_dialog_confirm_button), () -> {
         sendFeedback();
       });
 

@@ -13,6 +13,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import andbackend.ShadowAndbackend;
 import com.opennet.android.ihjet903572.R;
 import com.talreNex.core.data.backend.model.UserExpiration;
 import com.talreNex.core.data.backend.model.UserProfile;
+import com.valtavo.code.activity.FeedBackActivity;
 import com.valtavo.code.activity.MainActivity;
 import com.valtavo.code.activity.PackagePlanActivityNew;
 import com.valtavo.code.activity.RegisterActivity;
@@ -81,6 +83,42 @@ public class MainScreenNoticeDialogsTest {
         nextScreen();
         click(bind, R.id.confirm_button);
         assertEquals(RegisterActivity.class.getName(), nextScreen());
+    }
+
+    /** A paid time that has run out: the upgrade offer is queued last at start-up; its button opens the plans. */
+    @Test
+    public void lapsedPaidAccountIsOfferedTheUpgrade() {
+        preferences().setRiskyDialogShown(true);
+        ShadowAndbackend.setPaidUntil("", System.currentTimeMillis() - 60_000L);
+        storage().setSpeedTestEnabled(true); // the start-up pass that shows the queued dialogs
+        MainActivity screen = start();
+        click(showing(screen, BulletinDialog.class), R.id.button_close);
+
+        UpgradeProVersionDialog upgrade = showing(screen, UpgradeProVersionDialog.class);
+        assertNotNull(upgrade);
+        nextScreen();
+        click(upgrade, R.id.purchase_button);
+        assertEquals(PackagePlanActivityNew.class.getName(), nextScreen());
+    }
+
+    /** Back from a payment that stays unpaid: after the wait, the processing tip; its feedback button opens feedback. */
+    @Test
+    public void unpaidReturnFromPaymentShowsTheProcessingTip() {
+        preferences().setRiskyDialogShown(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity screen = controller.get();
+        settle(3000);
+        controller.newIntent(MainActivity.createIntent(screen).setData(Uri.parse("app://payment?result=1")));
+        settle(1000);
+        assertNotNull(showing(screen, PaymentResultLoadingDialog.class));
+        settle(31_000);
+        assertNull(showing(screen, PaymentResultLoadingDialog.class));
+
+        PurchaseProcessingTipDialog tip = showing(screen, PurchaseProcessingTipDialog.class);
+        assertNotNull(tip);
+        nextScreen();
+        click(tip, R.id.confirm_button);
+        assertEquals(FeedBackActivity.class.getName(), nextScreen());
     }
 
     /** After a sign-in the state is reloaded under the calibration dialog; then the queued risk notice, kept once ticked. */

@@ -1,0 +1,80 @@
+package com.valtavo.code.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import andbackend.ShadowAndbackend;
+
+import com.opennet.android.ihjet903572.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpdateVersionActivityTest {
+
+    @Before
+    public void setUp() {
+        ShadowAndbackend.reset();
+        StartScreens.network(true);
+        StartScreens.preferences().setUserAgreeTnc(true);
+        System.setProperty("andbackend.version", "9.0.1");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("andbackend.version");
+        System.clearProperty("andbackend.data");
+    }
+
+    private UpdateVersionActivity startToUpdatePrompt() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = StartScreens.nextScreen();
+        assertEquals(UpdateVersionActivity.class.getName(), next.getComponent().getClassName());
+        UpdateVersionActivity screen = Robolectric.buildActivity(UpdateVersionActivity.class, next).setup().get();
+        assertTrue(((TextView) screen.findViewById(R.id.update_version_name)).getText().toString().endsWith(" 9.0.1"));
+        return screen;
+    }
+
+    @Test
+    public void newerVersionPromptsAnOptionalUpdateThatGoesOnToTheApp() throws Exception {
+        UpdateVersionActivity screen = startToUpdatePrompt();
+        assertEquals("Fixes and improvements.", ((TextView) screen.findViewById(R.id.update_version_info)).getText().toString());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.skip_update_button).getVisibility());
+
+        StartScreens.click(screen, R.id.update_button);
+        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("ACTION_UPDATE_VERSION", main.getAction());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void mandatoryUpdateCannotBeSkipped() throws Exception {
+        File data = File.createTempFile("backend", ".json");
+        data.deleteOnExit();
+        try (InputStream in = ShadowAndbackend.class.getResourceAsStream("backend.json")) {
+            String json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            Files.write(data.toPath(), json.replace("\"type\": 0, \"url\"", "\"type\": 1, \"url\"").getBytes(StandardCharsets.UTF_8));
+        }
+        System.setProperty("andbackend.data", data.getPath());
+
+        UpdateVersionActivity screen = startToUpdatePrompt();
+        assertEquals(View.GONE, screen.findViewById(R.id.skip_update_button).getVisibility());
+    }
+}
