@@ -100,6 +100,7 @@ public class Launch {
       popFinished(true);
       Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
       if (next != null && next.getComponent() != null) start(next);
+      else if (next != null) System.out.println("[launch] handed to another app: " + next.getAction() + " " + next.getDataString());
     }
     popFinished(false);
   }
@@ -138,6 +139,11 @@ public class Launch {
     if (activity == null) return;
     System.out.println("[launch] on screen: " + activity.getClass().getName());
     dump(activity.getWindow().getDecorView(), "  ");
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      System.out.println("[launch] dialog on top of it:");
+      dump(dialog.getWindow().getDecorView(), "  ");
+    }
     File png = Screenshots.save(activity,
         new File(outDir, "step" + (shots++) + "-" + activity.getClass().getSimpleName() + ".png"));
     System.out.println("[launch] screenshot: " + png.getAbsolutePath());

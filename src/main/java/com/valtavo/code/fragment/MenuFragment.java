@@ -90,7 +90,7 @@ public class MenuFragment extends FaqFragment {
     }
 
     /**
-     * Takes its title from the current text of mMenuUpgradeField, so after showRenew has run, the
+     * Takes its title from the current text of mMenuUpgradeField, so after showVipInfo has run, the
      * highlight shows the renew label instead.
      */
     private void showGuideStepFour() {

@@ -71,6 +71,22 @@ public class MainScreenNoticeDialogsTest {
         assertEquals(PackagePlanActivityNew.class.getName(), nextScreen());
     }
 
+    /** A free user's first connect shows the free-user notice; ticked and confirmed, it is not shown again. */
+    @Test
+    public void firstConnectOfAFreeUserShowsTheNoticeOnce() {
+        preferences().setRiskyDialogShown(true);
+        MainActivity screen = start();
+        screen.findViewById(R.id.button_connect).performClick();
+        settle(1000);
+
+        FreeUserNoticeDialog notice = showing(screen, FreeUserNoticeDialog.class);
+        assertNotNull(notice);
+        ((CheckBox) notice.getDialog().findViewById(R.id.checkbox)).setChecked(true);
+        click(notice, R.id.btn_ok);
+        assertNull(showing(screen, FreeUserNoticeDialog.class));
+        assertTrue(preferences().isFreeUserNoticeShown());
+    }
+
     /** A paid account with no e-mail bound is asked to bind one; confirm opens the sign-up screen. */
     @Test
     public void paidGuestIsAskedToBindAnEmail() {

@@ -1,0 +1,91 @@
+package com.valtavo.code.fragment;
+
+import static com.valtavo.code.fragment.Lines.click;
+import static com.valtavo.code.fragment.Lines.names;
+import static com.valtavo.code.fragment.Lines.text;
+import static com.valtavo.code.fragment.Lines.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import andbackend.ShadowAndbackend;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.opennet.android.ihjet903572.R;
+import com.valtavo.code.activity.MainActivity;
+
+import java.util.Arrays;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeSet;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Auto-detect: every line the account may use is speed-tested, and the app connects to the fastest. */
+@RunWith(RobolectricTestRunner.class)
+public class AutoSwitchProxyFragmentTest {
+    private MainActivity main;
+    private Fragment page;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() {
+        ShadowAndbackend.reset();
+    }
+
+    @Test
+    public void everyLineIsMeasuredAndTheFastestIsConnected() throws Exception {
+        detect();
+
+        assertEquals(new TreeSet<>(Arrays.asList("Loopback 1", "Loopback 2")), new TreeSet<>(names(list)));
+        for (String status : statuses()) {
+            assertTrue(status, Arrays.asList("Good", "Fair", "Poor").contains(status));
+        }
+        String best = names(list).get(0);
+        assertEquals(best, text(page, R.id.detect_proxy_textView));
+        assertEquals(best.equals("Loopback 1") ? "loop-1" : "loop-2", Lines.tunnelLine());
+    }
+
+    @Test
+    public void testingAgainWithinAMinuteOfTheLastTestAsksToWait() throws Exception {
+        detect();
+
+        click(page, R.id.stop_detect_textView);
+
+        assertTrue(toast(), toast().matches("Please try again in \\d+ seconds."));
+        assertEquals(main.getString(R.string.redetect_text), text(page, R.id.stop_detect_textView));
+    }
+
+    /** Opens auto-detect from the main screen; with no lines known yet, Refresh fetches them. */
+    private void detect() throws InterruptedException {
+        main = Lines.startMain();
+        click(main.findViewById(R.id.button_auto_switch_proxy));
+        page = Lines.page(main, AutoSwitchProxyFragment.TAG);
+        list = page.requireView().findViewById(R.id.detect_proxy_recyclerView);
+        assertTrue(Lines.shown(page, R.id.network_error_layout));
+        click(page, R.id.refresh_button);
+        String connected = main.getString(R.string.connected_best_proxy);
+        waitFor(() -> connected.equals(text(page, R.id.detect_status_textView)));
+    }
+
+    private List<String> statuses() {
+        List<String> statuses = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            statuses.add(((TextView) list.getChildAt(i).findViewById(R.id.proxy_status)).getText().toString());
+        }
+        return statuses;
+    }
+
+    private static String toast() {
+        View view = ShadowToast.getLatestToast().getView();
+        return ((TextView) view.findViewById(R.id.toast_text)).getText().toString();
+    }
+}
