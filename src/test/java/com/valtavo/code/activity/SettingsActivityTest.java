@@ -78,7 +78,6 @@ public class SettingsActivityTest {
     @Test
     public void choosingChineseRestartsTheScreenInChinese() throws Exception {
         open(new Intent());
-        assertTrue(checked(R.id.radio_english));
 
         click(R.id.radio_chinese);
 

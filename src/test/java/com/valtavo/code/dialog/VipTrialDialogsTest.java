@@ -59,6 +59,24 @@ public class VipTrialDialogsTest {
         assertNull(showing(screen, VipTrialInformationDialog.class));
     }
 
+    /** The free-trial button when this account has used up its trials: the information says so; confirm opens the plans. */
+    @Test
+    public void freeTrialButtonWithNoTrialsLeftLeadsToThePlans() {
+        VipTrial usedUp = new VipTrial();
+        usedUp.setCode(600016);
+        storage().setTrialInfo(new TrialInfo(usedUp));
+        MainActivity screen = start();
+        screen.startFreeTrial();
+        settle(500);
+
+        VipTrialInformationDialog information = showing(screen, VipTrialInformationDialog.class);
+        assertNotNull(information);
+        assertEquals(screen.getString(R.string.vip_trial_info_dialog_redeem_max), text(information, R.id.content));
+        nextScreen();
+        click(information, R.id.confirm_button);
+        assertEquals(PackagePlanActivityNew.class.getName(), nextScreen());
+    }
+
     /** A trial whose time has run out: the expired dialog, then on close the questionnaire, whose agree opens the plans. */
     @Test
     public void expiredTrialLeadsToTheQuestionnaireAndThePlans() {

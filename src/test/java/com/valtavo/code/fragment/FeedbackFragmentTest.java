@@ -1,0 +1,138 @@
+package com.valtavo.code.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import andbackend.ShadowAndbackend;
+
+import com.opennet.android.ihjet903572.R;
+import com.talreNex.core.ui.dialog.feedback.FeedBackSubmitResultBaseDialog;
+import com.talreNex.core.ui.dialog.notification.NotificationBaseDialog;
+import com.talreNex.core.utils.StoragePaths;
+import com.valtavo.code.activity.FeedBackActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Feedback: a report with a category, contact and text is filed; an empty contact or text, or the same report again, is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackFragmentTest {
+    private static final String CONTACT = "user@example.com";
+    private static final String TEXT = "The connection drops every few minutes.";
+    private FeedBackActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        ShadowAndbackend.reset();
+        activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        settle(500);
+    }
+
+    @Test
+    public void sendsTheReportWithCategoryContactAndText() throws Exception {
+        Spinner categories = activity.findViewById(R.id.type_field);
+        assertEquals(3, categories.getCount());
+        categories.setSelection(2);
+        settle(300);
+
+        submit(CONTACT, TEXT);
+        DialogFragment notice = dialog(NotificationBaseDialog.TAG);
+        assertEquals("Before you send", ((TextView) notice.requireView().findViewById(R.id.title)).getText().toString());
+        notice.requireView().findViewById(R.id.button).performClick();
+        settleUntilShown(FeedBackSubmitResultBaseDialog.TAG);
+
+        assertNotNull(dialog(FeedBackSubmitResultBaseDialog.TAG));
+        assertTrue(activity.findViewById(R.id.button_submit).isEnabled());
+        File[] reports = reports();
+        assertEquals(1, reports.length);
+        String report = new String(Files.readAllBytes(reports[0].toPath()), StandardCharsets.UTF_8);
+        assertTrue(report, report.contains("Account or payment") && report.contains(CONTACT) && report.contains(TEXT));
+    }
+
+    @Test
+    public void anEmptyContactOrTextIsRefused() throws Exception {
+        submitConfirmed(CONTACT, "");
+        assertEquals(activity.getString(R.string.general_error_message_desc_error), errorShown());
+
+        submitConfirmed("", TEXT);
+        assertEquals(activity.getString(R.string.general_error_message_mobile_no_error), errorShown());
+
+        assertEquals(0, reports().length);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(FeedBackSubmitResultBaseDialog.TAG));
+    }
+
+    @Test
+    public void theSameReportTwiceIsRefused() throws Exception {
+        submitConfirmed(CONTACT, TEXT);
+        settleUntilShown(FeedBackSubmitResultBaseDialog.TAG);
+        dialog(FeedBackSubmitResultBaseDialog.TAG).requireView().findViewById(R.id.close_button).performClick();
+        settle(300);
+
+        submitConfirmed(CONTACT, TEXT);
+
+        assertEquals(activity.getString(R.string.general_error_message_mobile_no_invalid_format_error), errorShown());
+        assertEquals(1, reports().length);
+    }
+
+    private void submit(String contact, String text) throws InterruptedException {
+        ((TextView) activity.findViewById(R.id.mobile_field)).setText(contact);
+        ((TextView) activity.findViewById(R.id.desc_field)).setText(text);
+        activity.findViewById(R.id.button_submit).performClick();
+        settle(300);
+    }
+
+    /** Submits with the first category, whose notice the user confirms. */
+    private void submitConfirmed(String contact, String text) throws InterruptedException {
+        submit(contact, text);
+        dialog(NotificationBaseDialog.TAG).requireView().findViewById(R.id.button).performClick();
+        settle(500);
+    }
+
+    private String errorShown() {
+        TextView error = activity.findViewById(R.id.error_message_field);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        return error.getText().toString();
+    }
+
+    private DialogFragment dialog(String tag) {
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private File[] reports() {
+        File[] files = new File(StoragePaths.getDataDir(activity), "reports").listFiles();
+        return files == null ? new File[0] : files;
+    }
+
+    /** The report is written on a worker thread; its status is polled each second. */
+    private void settleUntilShown(String tag) throws InterruptedException {
+        for (int i = 0; i < 100 && dialog(tag) == null; i++) {
+            settle(100);
+        }
+    }
+
+    /** Lets the main looper and the rx io threads run. */
+    private static void settle(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 100) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}
