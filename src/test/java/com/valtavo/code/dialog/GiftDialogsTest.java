@@ -51,8 +51,9 @@ public class GiftDialogsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws ReflectiveOperationException {
         System.clearProperty("andbackend.data");
+        MainScreenDialogs.reset();
     }
 
     /** A trial that ended meets a live mystery-gift promotion: the gift pops up; "view details" opens the plans. */

@@ -32,7 +32,7 @@ final class MainScreenDialogs {
     private MainScreenDialogs() {
     }
 
-    /** The dialog queue is a process-wide singleton that outlives a test: empty it; give the device a network. */
+    /** The dialog queue is a process-wide singleton that outlives a test: empty it (before and after each test); give the device a network. */
     static void reset() throws ReflectiveOperationException {
         for (String name : new String[] {"dialogs", "pendingTags", "fragmentManager"}) {
             Field field = DialogManager.class.getDeclaredField(name);

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,12 @@ public class MainScreenNoticeDialogsTest {
     }
 
     /** A free account over its forced data limit gets the limit dialog; its button opens the plans. */
+    /** Leaves no queued dialog of this test's screen to the next test. */
+    @After
+    public void tearDown() throws ReflectiveOperationException {
+        MainScreenDialogs.reset();
+    }
+
     @Test
     public void freeAccountOverItsDataLimitIsOfferedThePlans() {
         preferences().setRiskyDialogShown(true);

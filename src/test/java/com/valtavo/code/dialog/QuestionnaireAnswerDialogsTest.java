@@ -20,6 +20,7 @@ import com.opennet.android.ihjet903572.R;
 import com.valtavo.code.activity.MainActivity;
 import com.valtavo.code.activity.PackagePlanActivityNew;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,12 @@ public class QuestionnaireAnswerDialogsTest {
     }
 
     /** A plain answer is accepted: the success result; sent again, the stand-in refuses it and retry is offered. */
+    /** Leaves no queued dialog of this test's screen to the next test. */
+    @After
+    public void tearDown() throws ReflectiveOperationException {
+        MainScreenDialogs.reset();
+    }
+
     @Test
     public void answerIsSentThenASecondSendingFails() {
         MainActivity screen = start();

@@ -18,6 +18,7 @@ import com.talreNex.core.data.backend.model.VipTrial;
 import com.valtavo.code.activity.MainActivity;
 import com.valtavo.code.activity.PackagePlanActivityNew;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,12 @@ public class VipTrialDialogsTest {
     }
 
     /** An offered trial is activated from its dialog; the stand-in refuses it and the refusal is shown. */
+    /** Leaves no queued dialog of this test's screen to the next test. */
+    @After
+    public void tearDown() throws ReflectiveOperationException {
+        MainScreenDialogs.reset();
+    }
+
     @Test
     public void activatingTheOfferedTrialShowsTheBackendsRefusal() {
         VipTrial offered = new VipTrial();
