@@ -686,12 +686,12 @@ public class ShadowAndbackend {
 
     @Implementation
     protected static String getRewardRuleList() {
-        return "[]";
+        return "{\"rewards\":[]}";
     }
 
     @Implementation
     protected static String getUserSharedList() {
-        return "[]";
+        return "{\"list\":[]}";
     }
 
     @Implementation

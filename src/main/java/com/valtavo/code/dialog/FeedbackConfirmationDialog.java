@@ -13,10 +13,10 @@ import com.opennet.android.app.R;
 
 public class FeedbackConfirmationDialog extends Dialog {
 
-    @BindView
+    @BindView(R.id.feedback_confirmation_title)
     TextView mFeedbackConfirmationTitle;
 
-    @BindView
+    @BindView(R.id.feedback_confirmation_content)
     TextView mFeedbackConfirmationContent;
 
     private final String title;

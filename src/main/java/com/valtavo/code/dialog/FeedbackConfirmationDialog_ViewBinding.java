@@ -35,4 +35,17 @@ public class FeedbackConfirmationDialog_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        FeedbackConfirmationDialog target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mFeedbackConfirmationTitle = null;
+        target.mFeedbackConfirmationContent = null;
+        closeView.setOnClickListener(null);
+        closeView = null;
+        confirmView.setOnClickListener(null);
+        confirmView = null;
+    }
 }

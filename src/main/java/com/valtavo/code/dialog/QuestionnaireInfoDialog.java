@@ -16,7 +16,7 @@ public class QuestionnaireInfoDialog extends BaseDialogFragment {
   }
 
   @Override
-  public void onViewCreated(View view) {
+  public void onContentViewCreated(View view) {
     ButterKnife.bind(this, view);
     setCancelable(true);
   }

@@ -40,7 +40,7 @@ public class QuestionnaireSubmitDialog extends BaseDialogFragment {
   }
 
   @Override
-  public void onViewCreated(View view) {
+  public void onContentViewCreated(View view) {
     ButterKnife.bind(this, view);
 
     setCancelable(true);

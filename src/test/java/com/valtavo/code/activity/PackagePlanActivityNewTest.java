@@ -1,11 +1,15 @@
 package com.valtavo.code.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,9 +19,10 @@ import andbackend.ShadowAndbackend;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.opennet.android.ihjet903572.R;
-import com.talreNex.core.data.backend.model.PurchasePlan;
+import com.talreNex.core.utils.DialogManager;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -25,6 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
 public class PackagePlanActivityNewTest {
@@ -35,23 +43,51 @@ public class PackagePlanActivityNewTest {
     }
 
     /**
-     * Empties the backend stand-in. ButterKnife's click guard stays shut when a test ends before
-     * the looper re-opened it (its message dies with the looper): open it for this test.
+     * Empties the backend stand-in and the main screen's dialog queue (process-wide), opens
+     * ButterKnife's click guard (shut for good when a test ended before the looper re-opened it),
+     * and gives the device a network.
      */
     static void reset() throws Exception {
         ShadowAndbackend.reset();
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
+        for (String name : new String[] {"dialogs", "pendingTags", "fragmentManager"}) {
+            set(DialogManager.class, null, name, null);
+        }
+        set(DialogManager.class, DialogManager.getInstance(), "paused", false);
+        set(DebouncingOnClickListener.class, null, "enabled", true);
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
-    /** Runs the main looper while the presenter's background work goes on (10 s at most). */
+    private static void set(Class<?> type, Object target, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+
+    /** Runs the main looper while background work goes on, until done (10 s at most). */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Lets background work and the main looper run for the given time of the app's clock. */
+    static void settle(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 100) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** The main screen once it has loaded the account and the configuration. */
+    static ActivityController<MainActivity> mainScreen() throws InterruptedException {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        settle(3000);
+        return main;
     }
 
     private static String text(RecyclerView list, int row, int id) {
@@ -71,17 +107,27 @@ public class PackagePlanActivityNewTest {
     }
 
     @Test
-    public void choosingAPlanOpensItsPayment() throws Exception {
-        PackagePlanActivityNew screen = Robolectric.buildActivity(PackagePlanActivityNew.class).setup().get();
-        RecyclerView list = screen.findViewById(R.id.package_recyclerView);
+    public void choosingAPlanAndAMethodFromTheMainScreen() throws Exception {
+        MainActivity main = mainScreen().get();
+        main.findViewById(R.id.button_upgrade).performClick();
+        Intent toPlans = shadowOf(main).getNextStartedActivity();
+        PackagePlanActivityNew plans = Robolectric.buildActivity(PackagePlanActivityNew.class, toPlans).setup().get();
+        RecyclerView list = plans.findViewById(R.id.package_recyclerView);
         waitFor(() -> list.getChildCount() == 2);
-
         list.getChildAt(1).performClick();
-        assertEquals("Pay 59.99", ((TextView) screen.findViewById(R.id.button_next_step_text)).getText().toString());
-        screen.findViewById(R.id.button_next_step).performClick();
+        assertEquals("Pay 59.99", ((TextView) plans.findViewById(R.id.button_next_step_text)).getText().toString());
+        plans.findViewById(R.id.button_next_step).performClick();
 
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(PaymentActivityNew.class.getName(), next.getComponent().getClassName());
-        assertEquals("Yearly", ((PurchasePlan) next.getSerializableExtra("EXTRA_PURCHASE_PLAN")).getTitleEn());
+        PaymentActivityNew payment = Robolectric.buildActivity(PaymentActivityNew.class,
+                shadowOf(plans).getNextStartedActivity()).setup().get();
+        assertEquals("59.99", ((TextView) payment.findViewById(R.id.money_pay)).getText().toString());
+        RecyclerView methods = payment.findViewById(R.id.payment_type_recyclerView);
+        waitFor(() -> methods.getChildCount() == 2);
+        RadioButton card = methods.getChildAt(1).findViewById(R.id.payment_type_name);
+        assertEquals("Credit card", card.getText().toString());
+        card.performClick();
+        waitFor(() -> ((RadioButton) methods.getChildAt(0).findViewById(R.id.payment_type_name)).isChecked() == false);
+        assertTrue(((RadioButton) methods.getChildAt(1).findViewById(R.id.payment_type_name)).isChecked());
+        assertFalse(((RadioButton) methods.getChildAt(0).findViewById(R.id.payment_type_name)).isChecked());
     }
 }

@@ -41,8 +41,9 @@ public class SettingsActivityTest {
     private SettingsActivity activity;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         ShadowAndbackend.reset();
+        clicksEnabled();
     }
 
     @Test
@@ -132,6 +133,16 @@ public class SettingsActivityTest {
         return ((BaseApplication) RuntimeEnvironment.getApplication()).getComponent();
     }
 
+
+    /**
+     * ButterKnife ignores clicks until a runnable it posts after each click has run; a test that
+     * ended before that leaves clicks off for the tests after it (Robolectric drops the queue).
+     */
+    private static void clicksEnabled() throws ReflectiveOperationException {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
     /** Lets the main looper and the rx io threads run. */
     private static void settle() throws InterruptedException {
         for (int t = 0; t < 10; t++) {

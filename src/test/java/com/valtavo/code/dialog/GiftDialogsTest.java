@@ -3,9 +3,9 @@ package com.valtavo.code.dialog;
 import static com.valtavo.code.dialog.MainScreenDialogs.click;
 import static com.valtavo.code.dialog.MainScreenDialogs.nextScreen;
 import static com.valtavo.code.dialog.MainScreenDialogs.preferences;
-import static com.valtavo.code.dialog.MainScreenDialogs.showing;
 import static com.valtavo.code.dialog.MainScreenDialogs.start;
 import static com.valtavo.code.dialog.MainScreenDialogs.storage;
+import static com.valtavo.code.dialog.MainScreenDialogs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -67,7 +67,7 @@ public class GiftDialogsTest {
         storage().setTrialInfo(new TrialInfo(ended));
         MainActivity screen = start();
 
-        MysteryGiftDialog gift = showing(screen, MysteryGiftDialog.class);
+        MysteryGiftDialog gift = waitFor(screen, MysteryGiftDialog.class);
         assertNotNull(gift);
         nextScreen();
         click(gift, R.id.button_view_details);

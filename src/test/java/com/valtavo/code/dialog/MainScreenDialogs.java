@@ -88,6 +88,23 @@ final class MainScreenDialogs {
         return null;
     }
 
+    /** Waits (5 s at most, while background work goes on) for a dialog of this class to be on screen. */
+    static <T extends DialogFragment> T waitFor(MainActivity screen, Class<T> type) {
+        for (int i = 0; i < 250; i++) {
+            T dialog = showing(screen, type);
+            if (dialog != null) {
+                return dialog;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return null;
+    }
+
     static String text(DialogFragment dialog, int id) {
         return ((TextView) dialog.getDialog().findViewById(id)).getText().toString();
     }

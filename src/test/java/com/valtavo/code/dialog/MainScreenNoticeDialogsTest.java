@@ -7,6 +7,7 @@ import static com.valtavo.code.dialog.MainScreenDialogs.settle;
 import static com.valtavo.code.dialog.MainScreenDialogs.showing;
 import static com.valtavo.code.dialog.MainScreenDialogs.start;
 import static com.valtavo.code.dialog.MainScreenDialogs.storage;
+import static com.valtavo.code.dialog.MainScreenDialogs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -71,7 +72,7 @@ public class MainScreenNoticeDialogsTest {
         storage().setUserProfile(profile);
         MainActivity screen = start();
 
-        ReachedDataLimitDialog limit = showing(screen, ReachedDataLimitDialog.class);
+        ReachedDataLimitDialog limit = waitFor(screen, ReachedDataLimitDialog.class);
         assertNotNull(limit);
         nextScreen();
         click(limit, R.id.button_activate);
@@ -86,7 +87,7 @@ public class MainScreenNoticeDialogsTest {
         screen.findViewById(R.id.button_connect).performClick();
         settle(1000);
 
-        FreeUserNoticeDialog notice = showing(screen, FreeUserNoticeDialog.class);
+        FreeUserNoticeDialog notice = waitFor(screen, FreeUserNoticeDialog.class);
         assertNotNull(notice);
         ((CheckBox) notice.getDialog().findViewById(R.id.checkbox)).setChecked(true);
         click(notice, R.id.btn_ok);
@@ -101,7 +102,7 @@ public class MainScreenNoticeDialogsTest {
         ShadowAndbackend.setPaidUntil("", System.currentTimeMillis() + 86_400_000L);
         MainActivity screen = start();
 
-        VIPBindingTipDialog bind = showing(screen, VIPBindingTipDialog.class);
+        VIPBindingTipDialog bind = waitFor(screen, VIPBindingTipDialog.class);
         assertNotNull(bind);
         nextScreen();
         click(bind, R.id.confirm_button);
@@ -115,9 +116,9 @@ public class MainScreenNoticeDialogsTest {
         ShadowAndbackend.setPaidUntil("", System.currentTimeMillis() - 60_000L);
         storage().setSpeedTestEnabled(true); // the start-up pass that shows the queued dialogs
         MainActivity screen = start();
-        click(showing(screen, BulletinDialog.class), R.id.button_close);
+        click(waitFor(screen, BulletinDialog.class), R.id.button_close);
 
-        UpgradeProVersionDialog upgrade = showing(screen, UpgradeProVersionDialog.class);
+        UpgradeProVersionDialog upgrade = waitFor(screen, UpgradeProVersionDialog.class);
         assertNotNull(upgrade);
         nextScreen();
         click(upgrade, R.id.purchase_button);
@@ -133,11 +134,11 @@ public class MainScreenNoticeDialogsTest {
         settle(3000);
         controller.newIntent(MainActivity.createIntent(screen).setData(Uri.parse("app://payment?result=1")));
         settle(1000);
-        assertNotNull(showing(screen, PaymentResultLoadingDialog.class));
+        assertNotNull(waitFor(screen, PaymentResultLoadingDialog.class));
         settle(31_000);
         assertNull(showing(screen, PaymentResultLoadingDialog.class));
 
-        PurchaseProcessingTipDialog tip = showing(screen, PurchaseProcessingTipDialog.class);
+        PurchaseProcessingTipDialog tip = waitFor(screen, PurchaseProcessingTipDialog.class);
         assertNotNull(tip);
         nextScreen();
         click(tip, R.id.confirm_button);
@@ -172,12 +173,12 @@ public class MainScreenNoticeDialogsTest {
         settle(3000);
         assertEquals(Arrays.asList("shown", "100%"), calibration);
 
-        RiskyDialog risky = showing(screen, RiskyDialog.class);
+        RiskyDialog risky = waitFor(screen, RiskyDialog.class);
         assertNotNull(risky);
         assertFalse(preferences().isRiskyDialogShown());
         ((CheckBox) risky.getDialog().findViewById(R.id.checkbox)).setChecked(true);
         click(risky, R.id.btn_ok);
         assertTrue(preferences().isRiskyDialogShown());
-        assertNotNull("the queue goes on", showing(screen, BulletinDialog.class));
+        assertNotNull("the queue goes on", waitFor(screen, BulletinDialog.class));
     }
 }

@@ -4,9 +4,9 @@ import static com.valtavo.code.dialog.MainScreenDialogs.click;
 import static com.valtavo.code.dialog.MainScreenDialogs.nextScreen;
 import static com.valtavo.code.dialog.MainScreenDialogs.preferences;
 import static com.valtavo.code.dialog.MainScreenDialogs.settle;
-import static com.valtavo.code.dialog.MainScreenDialogs.showing;
 import static com.valtavo.code.dialog.MainScreenDialogs.start;
 import static com.valtavo.code.dialog.MainScreenDialogs.text;
+import static com.valtavo.code.dialog.MainScreenDialogs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -54,25 +54,25 @@ public class QuestionnaireAnswerDialogsTest {
         MainActivity screen = start();
         screen.showAnswerDialog();
         settle(500);
-        AnswerDialog answers = showing(screen, AnswerDialog.class);
+        AnswerDialog answers = waitFor(screen, AnswerDialog.class);
         assertNotNull(answers);
         row(answers, 0).findViewById(R.id.answer_item_layout).performClick();
         settle(200);
         click(answers, R.id.button_submit);
         settle(1000);
-        QuestionnaireSubmitResultDialog result = showing(screen, QuestionnaireSubmitResultDialog.class);
+        QuestionnaireSubmitResultDialog result = waitFor(screen, QuestionnaireSubmitResultDialog.class);
         assertNotNull(result);
         assertEquals(screen.getString(R.string.questionnaire_submit_result_success_title), text(result, R.id.result_title));
         click(result, R.id.result_confirm_button);
 
         screen.showAnswerDialog();
         settle(500);
-        answers = showing(screen, AnswerDialog.class);
+        answers = waitFor(screen, AnswerDialog.class);
         row(answers, 1).findViewById(R.id.answer_item_layout).performClick();
         settle(200);
         click(answers, R.id.button_submit);
         settle(1000);
-        result = showing(screen, QuestionnaireSubmitResultDialog.class);
+        result = waitFor(screen, QuestionnaireSubmitResultDialog.class);
         assertEquals(screen.getString(R.string.questionnaire_submit_result_failed_title), text(result, R.id.result_title));
     }
 
@@ -82,7 +82,7 @@ public class QuestionnaireAnswerDialogsTest {
         MainActivity screen = start();
         screen.showAnswerDialog();
         settle(500);
-        AnswerDialog answers = showing(screen, AnswerDialog.class);
+        AnswerDialog answers = waitFor(screen, AnswerDialog.class);
         row(answers, 2).findViewById(R.id.answer_item_layout).performClick();
         settle(200);
         ((EditText) row(answers, 2).findViewById(R.id.answer_input)).setText("At work");
@@ -90,7 +90,7 @@ public class QuestionnaireAnswerDialogsTest {
         assertTrue(answers.getDialog().findViewById(R.id.button_submit).isEnabled());
         click(answers, R.id.button_submit);
         settle(1000);
-        QuestionnaireDiscountTipDialog tip = showing(screen, QuestionnaireDiscountTipDialog.class);
+        QuestionnaireDiscountTipDialog tip = waitFor(screen, QuestionnaireDiscountTipDialog.class);
         assertNotNull(tip);
         nextScreen();
         click(tip, R.id.button_purchase);

@@ -8,6 +8,7 @@ import static com.valtavo.code.dialog.MainScreenDialogs.showing;
 import static com.valtavo.code.dialog.MainScreenDialogs.start;
 import static com.valtavo.code.dialog.MainScreenDialogs.storage;
 import static com.valtavo.code.dialog.MainScreenDialogs.text;
+import static com.valtavo.code.dialog.MainScreenDialogs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -49,17 +50,17 @@ public class VipTrialDialogsTest {
         storage().setTrialInfo(new TrialInfo(offered));
         storage().setSpeedTestEnabled(true); // the start-up pass that shows the queued dialogs
         MainActivity screen = start();
-        BulletinDialog bulletin = showing(screen, BulletinDialog.class);
+        BulletinDialog bulletin = waitFor(screen, BulletinDialog.class);
         assertNotNull("the stand-in's bulletin comes first in the queue", bulletin);
         click(bulletin, R.id.button_close);
 
-        VipTrialActivateDialog activate = showing(screen, VipTrialActivateDialog.class);
+        VipTrialActivateDialog activate = waitFor(screen, VipTrialActivateDialog.class);
         assertNotNull(activate);
         click(activate, R.id.button_activate);
         settle(1000);
 
         assertNull(showing(screen, VipTrialActivateSuccessDialog.class));
-        VipTrialInformationDialog refusal = showing(screen, VipTrialInformationDialog.class);
+        VipTrialInformationDialog refusal = waitFor(screen, VipTrialInformationDialog.class);
         assertNotNull(refusal);
         assertEquals(screen.getString(R.string.vip_trial_info_dialog_not_entitled), text(refusal, R.id.content));
         click(refusal, R.id.confirm_button);
@@ -76,7 +77,7 @@ public class VipTrialDialogsTest {
         screen.startFreeTrial();
         settle(500);
 
-        VipTrialInformationDialog information = showing(screen, VipTrialInformationDialog.class);
+        VipTrialInformationDialog information = waitFor(screen, VipTrialInformationDialog.class);
         assertNotNull(information);
         assertEquals(screen.getString(R.string.vip_trial_info_dialog_redeem_max), text(information, R.id.content));
         nextScreen();
@@ -94,11 +95,11 @@ public class VipTrialDialogsTest {
         storage().setTrialInfo(new TrialInfo(running));
         MainActivity screen = start();
 
-        VipTrialExpiredDialog expired = showing(screen, VipTrialExpiredDialog.class);
+        VipTrialExpiredDialog expired = waitFor(screen, VipTrialExpiredDialog.class);
         assertNotNull(expired);
         click(expired, R.id.button_close);
 
-        QuestionnaireDialog questionnaire = showing(screen, QuestionnaireDialog.class);
+        QuestionnaireDialog questionnaire = waitFor(screen, QuestionnaireDialog.class);
         assertNotNull(questionnaire);
         nextScreen();
         click(questionnaire, R.id.button_agree);

@@ -67,7 +67,7 @@ public class AutoSwitchProxyFragmentTest {
     /** Opens auto-detect from the main screen; with no lines known yet, Refresh fetches them. */
     private void detect() throws InterruptedException {
         main = Lines.startMain();
-        click(main.findViewById(R.id.button_auto_switch_proxy));
+        click(main.findViewById(R.id.auto_switch_proxy));
         page = Lines.page(main, AutoSwitchProxyFragment.TAG);
         list = page.requireView().findViewById(R.id.detect_proxy_recyclerView);
         assertTrue(Lines.shown(page, R.id.network_error_layout));

@@ -42,6 +42,7 @@ public class FeedbackFragmentTest {
     @Before
     public void setUp() throws Exception {
         ShadowAndbackend.reset();
+        clicksEnabled();
         activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         settle(500);
     }
@@ -128,6 +129,16 @@ public class FeedbackFragmentTest {
         }
     }
 
+
+    /**
+     * ButterKnife ignores clicks until a runnable it posts after each click has run; a test that
+     * ended before that leaves clicks off for the tests after it (Robolectric drops the queue).
+     */
+    private static void clicksEnabled() throws ReflectiveOperationException {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
     /** Lets the main looper and the rx io threads run. */
     private static void settle(long millis) throws InterruptedException {
         for (long t = 0; t < millis; t += 100) {

@@ -40,19 +40,11 @@ final class Lines {
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
         // the user allowed the app's VPN before (Robolectric's default is "not yet asked")
         ShadowVpnService.setPrepareResult(null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> BaseApplication.getInstance().getComponent().getPreferenceStore().getUserProfile() != null);
         return main;
-    }
-
-    /** Connects from the home screen's button (the free-user notice seen before), until connected. */
-    static void connect(MainActivity main) throws InterruptedException {
-        BaseApplication.getInstance().getComponent().getPreferenceStoreImpl().setFreeUserNoticeShown(true);
-        click(main.findViewById(R.id.button_connect));
-        waitFor(() -> connectionState() == 5);
     }
 
     static int connectionState() {

@@ -1,0 +1,59 @@
+package com.valtavo.code.activity.invite;
+
+import andbackend.Andbackend;
+import andbackend.ConfigStatus;
+import andbackend.DownloadLinkReply;
+
+import app.backend.StatusService;
+
+import com.valtavo.android.code.AsyncRunner;
+import com.valtavo.android.code.mvp.BasePresenter;
+import com.valtavo.code.MyApplication;
+
+/** Loads the rewards of inviting (config status), the user's referral code and the download link. */
+public class InvitePresenter extends BasePresenter<InviteView> {
+
+    public void requestRules() {
+        AsyncRunner.execute(new AsyncRunner.AsyncTask<ConfigStatus>() {
+            @Override
+            public ConfigStatus doInBackground() {
+                return new StatusService().getConfigStatus().blockingFirst();
+            }
+
+            @Override
+            public void onPostExecute(ConfigStatus status) {
+                MyApplication.configStatus = status;
+                invokeView(view -> view.showRules(status));
+            }
+        });
+    }
+
+    /** The code, then the link the code is shared with. */
+    public void requestInviteCode() {
+        AsyncRunner.execute(new AsyncRunner.AsyncTask<String>() {
+            @Override
+            public String doInBackground() {
+                return Andbackend.getUserRefCode();
+            }
+
+            @Override
+            public void onPostExecute(String code) {
+                invokeView(view -> view.showCode(code));
+            }
+        });
+        AsyncRunner.execute(new AsyncRunner.AsyncTask<DownloadLinkReply>() {
+            @Override
+            public DownloadLinkReply doInBackground() {
+                return Andbackend.getDownloadLink();
+            }
+
+            @Override
+            public void onPostExecute(DownloadLinkReply reply) {
+                if (reply != null) {
+                    MyApplication.downloadLinkReply = reply;
+                    invokeView(view -> view.showDownloadLink(reply));
+                }
+            }
+        });
+    }
+}
