@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.opennet.android.ihjet903572.R;
-import com.valtavo.code.bean.QuestionnaireAnswer;
+import com.talreNex.core.data.backend.model.Answer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
 public class QuestionnaireAnswerAdapter extends BaseAdapter {
 
     private final Context context;
-    private List<QuestionnaireAnswer> answers;
+    private List<Answer> answers;
     private int choiceType;
     private int selectedIndex = 0;
     private final List<Integer> checkedPositions = new ArrayList<>();
@@ -35,13 +35,13 @@ public class QuestionnaireAnswerAdapter extends BaseAdapter {
         this.context = context;
     }
 
-    public void setAnswers(List<QuestionnaireAnswer> answers) {
+    public void setAnswers(List<Answer> answers) {
         this.answers = answers;
         notifyDataSetChanged();
     }
 
     @Override
-    public QuestionnaireAnswer getItem(int position) {
+    public Answer getItem(int position) {
         if (answers != null && answers.size() > 0)
             return answers.get(position);
         else
@@ -116,7 +116,7 @@ public class QuestionnaireAnswerAdapter extends BaseAdapter {
             if (answers == null || answers.size() <= 0)
                 return;
 
-            QuestionnaireAnswer answer = answers.get(position);
+            Answer answer = answers.get(position);
             if (answer == null)
                 return;
 

@@ -12,13 +12,13 @@ import com.opennet.android.app.R;
 import com.valtavo.android.code.EventBus;
 
 public class FreeTrialConfirmDialog extends BaseDialogFragment {
-    @BindView
+    @BindView(R.id.content)
     TextView mContent;
 
-    @BindView
+    @BindView(R.id.button_back_home)
     Button mButtonBackHome;
 
-    @BindView
+    @BindView(R.id.button_ok)
     Button mButtonOk;
     private ConfirmListener confirmListener;
     private String action;

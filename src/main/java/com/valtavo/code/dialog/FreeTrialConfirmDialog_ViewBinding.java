@@ -49,4 +49,19 @@ public class FreeTrialConfirmDialog_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
+        FreeTrialConfirmDialog target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mContent = null;
+        target.mButtonBackHome = null;
+        target.mButtonOk = null;
+        backHomeView.setOnClickListener(null);
+        backHomeView = null;
+        okView.setOnClickListener(null);
+        okView = null;
+        closeView.setOnClickListener(null);
+        closeView = null;
+    }
 }

@@ -16,16 +16,16 @@ import com.valtavo.code.AppConfig;
 import com.valtavo.code.util.DrawableLoader;
 
 public class FreeTrialDialog extends BaseDialogFragment {
-    @BindView
+    @BindView(R.id.imageview)
     ImageView mImageView;
 
-    @BindView
+    @BindView(R.id.title)
     TextView mTitle;
 
-    @BindView
+    @BindView(R.id.content)
     TextView mContent;
 
-    @BindView
+    @BindView(R.id.button_redeem)
     Button mButtonRedeem;
 
     private ActivateListener activateListener;

@@ -39,4 +39,19 @@ public class FreeTrialDialog_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        FreeTrialDialog target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mImageView = null;
+        target.mTitle = null;
+        target.mContent = null;
+        target.mButtonRedeem = null;
+        redeemView.setOnClickListener(null);
+        redeemView = null;
+        closeView.setOnClickListener(null);
+        closeView = null;
+    }
 }

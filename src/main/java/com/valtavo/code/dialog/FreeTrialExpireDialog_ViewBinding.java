@@ -50,4 +50,19 @@ public class FreeTrialExpireDialog_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        FreeTrialExpireDialog target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        closeView.setOnClickListener(null);
+        closeView = null;
+        backHomeView.setOnClickListener(null);
+        backHomeView = null;
+        purchaseView.setOnClickListener(null);
+        purchaseView = null;
+        buyNowView.setOnClickListener(null);
+        buyNowView = null;
+    }
 }

@@ -15,7 +15,7 @@ import com.valtavo.code.AppConfig;
 import com.valtavo.code.util.DrawableLoader;
 
 public class NewGuestPackageDialog extends BaseDialogFragment {
-    @BindView
+    @BindView(R.id.imageview)
     ImageView mImageView;
 
     private SeeDetailsListener seeDetailsListener;

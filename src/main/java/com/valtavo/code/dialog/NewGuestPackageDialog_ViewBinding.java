@@ -27,4 +27,13 @@ public class NewGuestPackageDialog_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
+        NewGuestPackageDialog target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mImageView = null;
+        purchaseView.setOnClickListener(null);
+        purchaseView = null;
+    }
 }

@@ -16,10 +16,10 @@ import com.valtavo.code.AppConfig;
 import com.valtavo.code.util.DrawableLoader;
 
 public class PromoInfoDialog extends BaseDialogFragment {
-    @BindView
+    @BindView(R.id.imageview)
     ImageView mImageView;
 
-    @BindView
+    @BindView(R.id.title)
     TextView mTitle;
     private final int promoType;
 

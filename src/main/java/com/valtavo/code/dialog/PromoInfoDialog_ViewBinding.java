@@ -36,4 +36,17 @@ public class PromoInfoDialog_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        PromoInfoDialog target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mImageView = null;
+        target.mTitle = null;
+        closeView.setOnClickListener(null);
+        closeView = null;
+        okView.setOnClickListener(null);
+        okView = null;
+    }
 }

@@ -12,8 +12,8 @@ import butterknife.OnClick;
 
 import com.opennet.android.app.R;
 import com.valtavo.code.adapter.QuestionnaireAnswerAdapter;
-import com.valtavo.code.bean.Question;
-import com.valtavo.code.bean.Questionnaire;
+import com.talreNex.core.data.backend.model.Question;
+import com.talreNex.core.data.backend.model.Questionnaire;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public class QuestionnaireAnswerDialog extends BaseDialogFragment {
 
 
     private static final String TAG = QuestionnaireAnswerDialog.class.getSimpleName();
-    @BindView
+    @BindView(R.id.list_view)
     ListView mListView;
 
 

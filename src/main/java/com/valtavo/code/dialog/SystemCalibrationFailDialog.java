@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.opennet.android.ihjet903572.R;
-import com.valtavo.code.i.Logger;
+import com.valtavo.code.util.Logger;
 
 public class SystemCalibrationFailDialog extends BaseDialogFragment {
   private static final String TAG = SystemCalibrationFailDialog.class.getSimpleName();
@@ -38,7 +38,7 @@ public class SystemCalibrationFailDialog extends BaseDialogFragment {
   TextView tvReloadFailedDesc;
 
   @Override
-  public void onViewCreated(View view) {
+  public void onContentViewCreated(View view) {
     ButterKnife.bind(this, view);
     setCancelable(false);
     if (retryCount >= 1) {

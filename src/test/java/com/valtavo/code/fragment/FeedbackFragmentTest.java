@@ -100,8 +100,10 @@ public class FeedbackFragmentTest {
         settle(300);
     }
 
-    /** Submits with the first category, whose notice the user confirms. */
+    /** Submits with the category that has a notice, which the user confirms. */
     private void submitConfirmed(String contact, String text) throws InterruptedException {
+        ((Spinner) activity.findViewById(R.id.type_field)).setSelection(2);
+        settle(300);
         submit(contact, text);
         dialog(NotificationBaseDialog.TAG).requireView().findViewById(R.id.button).performClick();
         settle(500);

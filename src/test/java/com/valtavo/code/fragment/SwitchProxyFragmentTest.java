@@ -64,6 +64,20 @@ public class SwitchProxyFragmentTest {
     }
 
     @Test
+    public void linePickedWhileConnectedReconnectsOnIt() throws Exception {
+        open();
+        click(page, R.id.btnSwitchRoute_free);
+        click(row(list, "Loopback 1"));
+        waitFor(() -> Lines.tunnelLine().equals("loop-1"));
+
+        open();
+        click(page, R.id.btnSwitchRoute_free);
+        click(row(list, "Loopback 2"));
+
+        waitFor(() -> Lines.tunnelLine().equals("loop-2"));
+    }
+
+    @Test
     public void freeAccountFindsVipAndDownLinesUnderVipAndLocked() throws Exception {
         open();
         assertEquals(set("Loopback 3 VIP", "Loopback 4"), set(names(list)));

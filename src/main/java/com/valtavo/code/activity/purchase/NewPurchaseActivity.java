@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class NewPurchaseActivity extends BaseActivity<PurchaseView, PurchasePresenter> implements PurchaseView {
+public class NewPurchaseActivity extends BaseActivity<NewPurchaseView, NewPurchasePresenter> implements NewPurchaseView {
 
     @BindView(R.id.purchase_rv)
     GridView packageRecyclerView;
@@ -281,7 +281,7 @@ public class NewPurchaseActivity extends BaseActivity<PurchaseView, PurchasePres
             presenter.startPromoTimer();
             mPromoBanner.setVisibility(View.VISIBLE);
         }
-        if (AppConfig.appType == 2) {
+        if (AppConfig.variant == 2) {
             mQuestion.setVisibility(View.VISIBLE);
         }
 
@@ -417,8 +417,8 @@ public class NewPurchaseActivity extends BaseActivity<PurchaseView, PurchasePres
 
 
     @Override
-    public PurchasePresenter createPresenter() {
-        return new PurchasePresenter();
+    public NewPurchasePresenter createPresenter() {
+        return new NewPurchasePresenter();
     }
 
     public void showPromoBanner() {

@@ -141,6 +141,7 @@ public class PurchaseActivity extends BaseActivity<PurchaseView, PurchasePresent
 
   @Override
   public void onReset() {
+    findViewById(R.id.view_loading).setVisibility(View.GONE);
   }
 
   @Override
@@ -162,6 +163,7 @@ public class PurchaseActivity extends BaseActivity<PurchaseView, PurchasePresent
 
   @Override
   public void showError(String msg) {
+    ToastUtils.show(msg);
   }
 
   @Override

@@ -197,6 +197,7 @@ public class SettingActivity extends BaseActivity<SettingView, SettingPresenter>
 
   @Override
   public void onConfigStatusUpdated(ConfigStatus configStatus) {
+  this.configStatus = configStatus;
   refreshFeedbackEmail();
   }
 

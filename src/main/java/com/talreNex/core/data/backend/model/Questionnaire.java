@@ -33,6 +33,11 @@ public class Questionnaire {
         return questionList;
     }
 
+    /** The second-generation dialogs' name for getQuestionList. */
+    public QuestionList getQuestion() {
+        return questionList;
+    }
+
     public int getCode() {
         return code;
     }

@@ -1,0 +1,145 @@
+package com.valtavo.code.activity.invite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import andbackend.Andbackend;
+import andbackend.ShadowAndbackend;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.opennet.android.ihjet903572.R;
+import com.talreNex.core.utils.StoragePaths;
+import com.valtavo.code.MyApplication;
+import com.valtavo.code.activity.Screens;
+import com.valtavo.code.activity.campaign.CampaignScreenActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The invite, PC version, invite history and problem report screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class InviteScreensTest {
+
+    @Before
+    public void setUp() {
+        ShadowAndbackend.reset();
+        MyApplication.downloadLinkReply = null;
+        MyApplication.inviteRecords = null;
+        MyApplication.configStatus = null;
+    }
+
+    /** Runs the main looper, its clock too, while the presenter's background work goes on. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    @Test
+    public void inviteShowsTheCodeTheLinkAndSavesItsQrCode() throws Exception {
+        InviteActivity screen = Robolectric.buildActivity(InviteActivity.class).setup().get();
+        String link = Andbackend.getDownloadLink().getQrCodeUrlShort();
+        waitFor(() -> link.equals(Screens.text(screen, R.id.tv_link)));
+        assertEquals(Andbackend.getUserRefCode(), Screens.text(screen, R.id.tv_code));
+
+        screen.findViewById(R.id.layout_ShareQRCode).performLongClick();
+        assertEquals(string(R.string.toast_invite_share_save_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pcVersionCopiesTheDownloadLink() throws Exception {
+        GetPCVersionActivity screen = Robolectric.buildActivity(GetPCVersionActivity.class).setup().get();
+        waitFor(() -> MyApplication.downloadLinkReply != null);
+        screen.findViewById(R.id.btn_CopyLink).performClick();
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(Andbackend.getDownloadLink().getQrCodeUrl(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(string(R.string.text_getpc_copy_strip_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void inviteHistoryWithoutRecordsShowsItsEmptyStateAndLeadsToTheCampaign() throws Exception {
+        InviteHistoryActivity screen = Robolectric.buildActivity(InviteHistoryActivity.class).setup().get();
+        waitFor(() -> MyApplication.inviteRecords != null);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.no_invite_history_layout).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.invite_history_recycle_view).getVisibility());
+
+        Screens.click(screen, R.id.get_free_vip_textView);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CampaignScreenActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private ReportProblemActivity reportScreen() throws Exception {
+        Screens.networkOn();
+        ReportProblemActivity screen = Robolectric.buildActivity(ReportProblemActivity.class).setup().get();
+        waitFor(() -> ((android.widget.Spinner) screen.findViewById(R.id.spnProblemType)).getCount() > 0);
+        return screen;
+    }
+
+    private void submit(ReportProblemActivity screen, String email, String description) {
+        ((TextView) screen.findViewById(R.id.edt_email)).setText(email);
+        ((TextView) screen.findViewById(R.id.edt_description)).setText(description);
+        screen.findViewById(R.id.btn_submit).performClick();
+    }
+
+    private File[] reports(Context context) {
+        File[] files = new File(StoragePaths.getDataDir(context), "reports").listFiles();
+        return files == null ? new File[0] : files;
+    }
+
+    @Test
+    public void reportProblemFilesTheReportOfTheFirstType() throws Exception {
+        ReportProblemActivity screen = reportScreen();
+        submit(screen, "ann@example.com", "The line drops every minute.");
+        waitFor(screen::isFinishing);
+
+        assertEquals(string(R.string.text_toast_reportProblem), ShadowToast.getTextOfLatestToast());
+        File[] reports = reports(screen);
+        assertEquals(1, reports.length);
+        String report = new String(Files.readAllBytes(reports[0].toPath()), StandardCharsets.UTF_8);
+        assertTrue(report, report.contains("Cannot connect") && report.contains("ann@example.com")
+                && report.contains("The line drops every minute."));
+    }
+
+    @Test
+    public void reportProblemRefusesAnEmptyOrShortDescription() throws Exception {
+        ReportProblemActivity screen = reportScreen();
+        submit(screen, "ann@example.com", "  ");
+        assertEquals(string(R.string.text_toast_reportProblem_description), ShadowToast.getTextOfLatestToast());
+        submit(screen, "ann@example.com", "ab");
+        assertEquals(string(R.string.text_toast_reportProblem_description_hint), ShadowToast.getTextOfLatestToast());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(screen.isFinishing());
+        assertEquals(0, reports(screen).length);
+        assertNull(MyApplication.downloadLinkReply);
+    }
+}
