@@ -56,9 +56,18 @@ public class AutoSwitchProxyFragmentTest {
 
     @Test
     public void testingAgainWithinAMinuteOfTheLastTestAsksToWait() throws Exception {
+        long opened = System.currentTimeMillis();
         detect();
 
         click(page, R.id.stop_detect_textView);
+        // The app counts the minute in wall time from the page's opening; on a loaded machine the first
+        // detection alone may outlast it, and then that click rightly started a new test: stop that one
+        // and test again right away, within a minute of it.
+        if (main.getString(R.string.detect_stop_text).equals(text(page, R.id.stop_detect_textView))) {
+            assertTrue(System.currentTimeMillis() - opened >= 59_000);
+            click(page, R.id.stop_detect_textView);
+            click(page, R.id.stop_detect_textView);
+        }
 
         assertTrue(toast(), toast().matches("Please try again in \\d+ seconds."));
         assertEquals(main.getString(R.string.redetect_text), text(page, R.id.stop_detect_textView));

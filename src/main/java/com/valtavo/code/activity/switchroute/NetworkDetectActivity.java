@@ -30,6 +30,7 @@ import com.valtavo.code.adapter.LineAdapter.LineStatus;
 import com.valtavo.code.bean.LineProxyItem;
 import com.valtavo.code.event.ReconnectVpnEvent;
 import com.valtavo.code.event.RestartTestEvent;
+import com.valtavo.code.manager.ConnectionManager;
 import com.valtavo.code.service.CustomVpnService;
 import com.valtavo.code.util.AccountUtils;
 import com.valtavo.code.util.AppInfo;
@@ -72,7 +73,7 @@ public class NetworkDetectActivity extends BaseActivity<NetworkDetectView, Netwo
                         if(guid.equals(MyApplication.connectedGuid))
                         {
                             connected = true;
-                            if(items.get(i).selected == false && MyApplication.vpnState == VpnState.CONNECTED)
+                            if(items.get(i).selected == false && ConnectionManager.getInstance().getState() == VpnState.CONNECTED)
                             {
                                 if(selectedGuid.equals(guid) == false)
                                 {
@@ -85,7 +86,7 @@ public class NetworkDetectActivity extends BaseActivity<NetworkDetectView, Netwo
                         }
                     }
 
-                    if(connected == false || MyApplication.vpnState == VpnState.ERROR || MyApplication.vpnState == VpnState.DISCONNECTED)
+                    if(connected == false || ConnectionManager.getInstance().getState() == VpnState.ERROR || ConnectionManager.getInstance().getState() == VpnState.DISCONNECTED)
                     {
                         for(int i = 0; i < items.size(); ++i)
                             items.get(i).highlighted = items.get(i).selected = false;
@@ -102,7 +103,7 @@ public class NetworkDetectActivity extends BaseActivity<NetworkDetectView, Netwo
 
             if(running == false && restartCount <= (maxRestarts - 1))
             {
-                if(MyApplication.vpnState == VpnState.CONNECTED)
+                if(ConnectionManager.getInstance().getState() == VpnState.CONNECTED)
                     restartButton.setVisibility(restartAllowed ? View.VISIBLE : View.GONE);
             }
 
@@ -574,7 +575,7 @@ public class NetworkDetectActivity extends BaseActivity<NetworkDetectView, Netwo
 
             restartAllowed = false;
 
-            if (MyApplication.vpnState == VpnState.CONNECTED)
+            if (ConnectionManager.getInstance().getState() == VpnState.CONNECTED)
             {
                 selectedItem.highlighted = true;
                 adapter.notifyDataSetChanged();

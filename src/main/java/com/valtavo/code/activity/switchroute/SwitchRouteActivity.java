@@ -111,8 +111,11 @@ public class SwitchRouteActivity extends BaseActivity<SwitchRouteView, SwitchRou
         busy = false;
         presenter.requestConfigStatus();
         userMode = MyApplication.singleListMode ? 1:0;
-        isPremium = (MyApplication.vpnState == AccountTypes.STATE_CONNECTED);
+        isPremium = (ConnectionManager.getInstance().getState() == AccountTypes.STATE_CONNECTED);
         dialogWidth = ScreenUtils.getScreenWidth(this) * 9 / 10;
+        if(LanguageUtils.getLanguage().equals("en")){
+            languageIndex=1;
+        }
         freeAdapter = new ProxyLineAdapter(this,freeLines,languageIndex,userMode,isPremium);
         vipAdapter = new ProxyLineAdapter(this,vipLines,languageIndex,userMode,isPremium);
         listView.setAdapter(freeAdapter);
@@ -159,10 +162,6 @@ public class SwitchRouteActivity extends BaseActivity<SwitchRouteView, SwitchRou
             if (userMode == 1) {
                 freeAdapter.notifyDataSetChanged();
             }
-        }
-
-        if(LanguageUtils.getLanguage().equals("en")){
-            languageIndex=1;
         }
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -219,8 +218,8 @@ public class SwitchRouteActivity extends BaseActivity<SwitchRouteView, SwitchRou
                 }
             }
             // Selecting the line already in use shows the rate dialog instead of reconnecting
-            if (!TextUtils.isEmpty(MyApplication.connectedServerName)
-                    && MyApplication.connectedServerName.equals(current_proxy_name)) {
+            if (!TextUtils.isEmpty(getCurrentProxyName())
+                    && getCurrentProxyName().equals(current_proxy_name)) {
                 showFreeRateDialog();
             } else {
                 switchTo(selectedIndex);

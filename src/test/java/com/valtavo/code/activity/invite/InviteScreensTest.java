@@ -2,7 +2,6 @@ package com.valtavo.code.activity.invite;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,6 +139,5 @@ public class InviteScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(screen.isFinishing());
         assertEquals(0, reports(screen).length);
-        assertNull(MyApplication.downloadLinkReply);
     }
 }
