@@ -389,6 +389,92 @@ public class ShadowAndbackend {
         }
     }
 
+    // A phone number is an account name ("+" country code and number, digits only); its codes are
+    // "texted" like the mails: a file in outbox/ named with that name, and a log line.
+
+    /** (country code, phone): a code for signing in, signing up or resetting the password. */
+    @Implementation
+    protected static ReplyStatus getPhoneVerifyCode(String countryCode, String phone) {
+        synchronized (LOCK) {
+            String number = phoneNumber(countryCode, phone);
+            if (number == null) return reply(1, "Please enter a valid phone number.");
+            long now = System.currentTimeMillis();
+            Code last = codes().get(number);
+            if (last != null && now < last.expires && now - last.sentAt < seconds("otp_resend_seconds", 120) * 1000) {
+                return reply(3010, "A code was already sent to " + number + ".");
+            }
+            Code code = new Code();
+            code.code = String.format(Locale.US, "%06d", RANDOM.nextInt(1_000_000));
+            code.sentAt = now;
+            code.expires = now + seconds("otp_valid_seconds", 900) * 1000;
+            codes().put(number, code);
+            save();
+            mail(number, "SMS", "Your verification code is " + code.code + ".");
+            return reply(0, "A verification code was sent to " + number + ".");
+        }
+    }
+
+    /** (phone, password or its SMS code, device id, country code). */
+    @Implementation
+    protected static ReplyStatus signIn(String phone, String password, String uid, String countryCode) {
+        synchronized (LOCK) {
+            String number = phoneNumber(countryCode, phone);
+            Account account = number == null ? null : accounts().get(number);
+            if (account == null || !account.bound) return reply(3, "No account uses this phone number.");
+            if (!account.hash.equals(hash(account.salt, password)) && !takeCode(number, password, false)) {
+                return reply(6, "Wrong phone number, password or verification code.");
+            }
+            return signIn(account, model);
+        }
+    }
+
+    /** (phone, SMS code, e-mail, country code, device model, referral code): a new phone account. */
+    @Implementation
+    protected static ReplyStatus signUpPhoneUser(String phone, String code, String email, String countryCode,
+                                                 String deviceModel, String refCode) {
+        synchronized (LOCK) {
+            String number = phoneNumber(countryCode, phone);
+            if (number == null) return reply(1, "Please enter a valid phone number.");
+            if (accounts().containsKey(number)) return reply(2, "This phone number is already registered.");
+            if (!takeCode(number, code, false)) return reply(5, "The verification code is wrong or has expired.");
+            Account account = new Account();
+            account.email = number;
+            account.name = number;
+            account.bound = true;
+            account.created = System.currentTimeMillis();
+            for (Account a : accounts().values()) {
+                if (refCode != null && !refCode.isEmpty() && sha256(a.name).substring(0, 8).equalsIgnoreCase(refCode)) {
+                    account.referrer = a.name;
+                }
+            }
+            accounts().put(number, account);
+            return signIn(account, deviceModel);
+        }
+    }
+
+    /** (country code, phone, SMS code, new password). */
+    @Implementation
+    protected static ReplyStatus forgetPasswordPhone(String countryCode, String phone, String code, String password) {
+        synchronized (LOCK) {
+            String number = phoneNumber(countryCode, phone);
+            Account account = number == null ? null : accounts().get(number);
+            if (account == null || !account.bound) return reply(3, "No account uses this phone number.");
+            if (password == null || password.length() < 6) return reply(4, "The password needs at least 6 characters.");
+            if (!takeCode(number, code, false)) return reply(5, "The verification code is wrong or has expired.");
+            setPassword(account, password);
+            save();
+            return reply(0, "");
+        }
+    }
+
+    /** "+" country code and number, digits only; null when the number is not 5 to 15 digits. */
+    private static String phoneNumber(String countryCode, String phone) {
+        String digits = phone == null ? "" : phone.replaceAll("[\\s-]", "");
+        if (!digits.matches("\\d{5,15}")) return null;
+        String country = countryCode == null ? "" : countryCode.replaceAll("\\D", "");
+        return country.isEmpty() ? digits : "+" + country + digits;
+    }
+
     /** (current password, new password) of the account signed in now. */
     @Implementation
     protected static ReplyStatus changePassword(String currentPassword, String newPassword) {

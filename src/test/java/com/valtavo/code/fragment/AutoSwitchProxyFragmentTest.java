@@ -6,9 +6,10 @@ import static com.valtavo.code.fragment.Lines.text;
 import static com.valtavo.code.fragment.Lines.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import andbackend.ShadowAndbackend;
 
@@ -27,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Auto-detect: every line the account may use is speed-tested, and the app connects to the fastest. */
@@ -59,6 +61,7 @@ public class AutoSwitchProxyFragmentTest {
         long opened = System.currentTimeMillis();
         detect();
 
+        ShadowToast.reset();
         click(page, R.id.stop_detect_textView);
         // The app counts the minute in wall time from the page's opening; on a loaded machine the first
         // detection alone may outlast it, and then that click rightly started a new test: stop that one
@@ -66,10 +69,12 @@ public class AutoSwitchProxyFragmentTest {
         if (main.getString(R.string.detect_stop_text).equals(text(page, R.id.stop_detect_textView))) {
             assertTrue(System.currentTimeMillis() - opened >= 59_000);
             click(page, R.id.stop_detect_textView);
+            ShadowToast.reset();
             click(page, R.id.stop_detect_textView);
         }
 
-        assertTrue(toast(), toast().matches("Please try again in \\d+ seconds."));
+        // (a line the stopped test found may still report "Connected." after it)
+        assertTrue(toasts().toString(), toasts().stream().anyMatch(t -> t.matches("Please try again in \\d+ seconds.")));
         assertEquals(main.getString(R.string.redetect_text), text(page, R.id.stop_detect_textView));
     }
 
@@ -93,8 +98,12 @@ public class AutoSwitchProxyFragmentTest {
         return statuses;
     }
 
-    private static String toast() {
-        View view = ShadowToast.getLatestToast().getView();
-        return ((TextView) view.findViewById(R.id.toast_text)).getText().toString();
+    /** The texts of the toasts shown since ShadowToast.reset(). */
+    private static List<String> toasts() {
+        List<String> texts = new ArrayList<>();
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            texts.add(((TextView) toast.getView().findViewById(R.id.toast_text)).getText().toString());
+        }
+        return texts;
     }
 }

@@ -73,4 +73,22 @@ public class LoginActivityTest {
         screen.findViewById(R.id.btn_login).performClick();
         assertSignedInAsAnn();
     }
+
+    @Test
+    public void signsInWithAPhoneNumberAndItsSmsCode() throws Exception {
+        Andbackend.getPhoneVerifyCode("1", "5550100");
+        String first = ShadowAndbackend.codeIn(ShadowAndbackend.lastMail("+15550100"));
+        assertEquals(0, Andbackend.signUpPhoneUser("5550100", first, "", "1", "Robolectric", "").getCode());
+        Andbackend.switchAccount("", "ann@example.com", "secret1", "Robolectric", "");
+
+        screen.findViewById(R.id.layout_phoneBind).performClick();
+        Accounts.type(screen, R.id.edit_phoneNo, "5550100");
+        screen.findViewById(R.id.btn_GetMsgCode).performClick();
+        TextView strip = screen.findViewById(R.id.tv_smsCodeStrip);
+        Accounts.waitFor(() -> strip.getText().length() > 0);
+        Accounts.type(screen, R.id.edit_phoneCode, ShadowAndbackend.codeIn(ShadowAndbackend.lastMail("+15550100")));
+        screen.findViewById(R.id.btn_login).performClick();
+        assertEquals(MainActivity.class.getName(), Accounts.nextScreen().getComponent().getClassName());
+        assertEquals("+15550100", Andbackend.getUserName());
+    }
 }

@@ -42,7 +42,8 @@ public class NetworkDetectActivityTest {
 
         screen.findViewById(R.id.refresh_button).performClick();
         Intent[] started = new Intent[1];
-        SwitchRouteActivityTest.waitFor(() -> (started[0] = shadowOf(screen).getNextStartedService()) != null, 40);
+        SwitchRouteActivityTest.waitFor(() -> started[0] != null
+                || (started[0] = shadowOf(screen).getNextStartedService()) != null, 40);
 
         ListView list = screen.findViewById(R.id.network_detect_listView);
         List<LineItem> items = ((LineAdapter) list.getAdapter()).getItems();
