@@ -10,7 +10,11 @@ import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 import android.util.Log;
 
+import app.main.BaseApplication;
+
 import com.valtavo.android.code.EventBus;
+import com.valtavo.code.MyApplication;
+import com.valtavo.code.util.VpnState;
 import com.valtavo.android.code.AsyncRunner;
 import com.valtavo.code.event.ResultEvent;
 import com.valtavo.code.event.StateEvent;
@@ -295,6 +299,9 @@ public class CustomVpnService extends VpnService {
     public void notifyConnectionByState(long log) {
       Logger.debug("Calling notifyConnectionByState(): state=" + log);
       int state = (int) log;
+      // the screens read the tunnel's state and line from ConnectionManager and MyApplication
+      BaseApplication.getInstance().getComponent().getPreferenceStoreImpl().setConnectionState(state);
+      MyApplication.connectedGuid = state == VpnState.CONNECTED ? proxyUuid : null;
       switch (state)
       {
         case 0:

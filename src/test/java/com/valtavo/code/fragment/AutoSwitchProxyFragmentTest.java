@@ -16,6 +16,8 @@ import andbackend.ShadowAndbackend;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.main.BaseApplication;
+
 import com.opennet.android.ihjet903572.R;
 import com.valtavo.code.activity.MainActivity;
 
@@ -78,14 +80,14 @@ public class AutoSwitchProxyFragmentTest {
         assertEquals(main.getString(R.string.redetect_text), text(page, R.id.stop_detect_textView));
     }
 
-    /** Opens auto-detect from the main screen; with no lines known yet, Refresh fetches them. */
+    /** Opens auto-detect once the main screen has loaded the lines (it does so in the background); it tests them at once. */
     private void detect() throws InterruptedException {
         main = Lines.startMain();
+        waitFor(() -> BaseApplication.getInstance().getComponent().getPreferenceStore().getProxies() != null);
         click(main.findViewById(R.id.auto_switch_proxy));
         page = Lines.page(main, AutoSwitchProxyFragment.TAG);
         list = page.requireView().findViewById(R.id.detect_proxy_recyclerView);
-        assertTrue(Lines.shown(page, R.id.network_error_layout));
-        click(page, R.id.refresh_button);
+        assertTrue(Lines.shown(page, R.id.detect_layout));
         String connected = main.getString(R.string.connected_best_proxy);
         waitFor(() -> connected.equals(text(page, R.id.detect_status_textView)));
     }

@@ -24,6 +24,7 @@ import com.valtavo.code.util.SettingsUtils;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,12 @@ public class NewPurchaseActivityTest {
         ShadowAndbackend.reset();
         MyApplication.purchaseItems = null;
         MyApplication.configStatus = null;
+    }
+
+    /** ButterKnife takes one click at a time until the main looper runs: let the next test click. */
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The screen once its plans are on the grid. */
@@ -67,6 +74,7 @@ public class NewPurchaseActivityTest {
         TextView submit = screen.findViewById(R.id.btn_submit_order);
         assertEquals("Place order ¥59.99", submit.getText().toString());
         screen.findViewById(R.id.wechatpay_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // one click at a time
 
         submit.performClick();
         Accounts.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
@@ -83,7 +91,7 @@ public class NewPurchaseActivityTest {
                 .putBoolean("new_user_promo", true)
                 .putLong("new_user_promo_end", System.currentTimeMillis() + 3_600_000L).commit();
         NewPurchaseActivity screen = open();
-        TextView banner = screen.findViewById(R.id.promo_banner);
+        TextView banner = screen.mPromoBanner;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(banner.getText().toString(), banner.getText().toString().startsWith("Trial offer ends in 00:59:"));
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import andbackend.Andbackend;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -14,7 +16,9 @@ import com.opennet.android.ihjet903572.R;
 import com.valtavo.code.MyApplication;
 import com.valtavo.code.adapter.LineAdapter;
 import com.valtavo.code.adapter.LineAdapter.LineItem;
+import com.valtavo.code.manager.ConnectionManager;
 import com.valtavo.code.service.CustomVpnService;
+import com.valtavo.code.util.VpnState;
 
 import java.util.List;
 
@@ -63,5 +67,12 @@ public class NetworkDetectActivityTest {
         assertEquals(fastest.proxy.getGuid(), started[0].getStringExtra("GUID"));
         assertEquals(screen.getPackageName(), started[0].getStringExtra("PNANE"));
         assertEquals(2, MyApplication.proxyList.size());
+
+        // the service connects the tunnel through that line; the screen sees it connected
+        Robolectric.buildService(CustomVpnService.class, started[0]).create().startCommand(0, 1);
+        SwitchRouteActivityTest.waitFor(() -> ConnectionManager.getInstance().getState() == VpnState.CONNECTED, 10);
+        assertEquals(fastest.proxy.getGuid(), MyApplication.connectedGuid);
+        assertTrue(Andbackend.getLastProxy().contains("\"" + fastest.proxy.getGuid() + "\""));
+        assertTrue(fastest.selected);
     }
 }
