@@ -19,6 +19,8 @@
  *   replaces its version name (newer than the app's = an update, else checkVer answers "");
  *   -Dandbackend.home=DIR keeps the state in DIR instead of the work dir, so Launch can request a code
  *   in one run and a user types it from DIR/outbox in the next.
+ * - conditions, in the data file: "vip_trial" (see getTrialVIPInfo), "new_accounts" (see marked)
+ *   and "service_down" (see reachable) make the states the main screen's dialogs answer.
  * Units: expire_at is epoch seconds, UserExpiration the seconds left; setDisconnectScheduler takes
  * milliseconds. Line status: 0 = this account may use it, 1 = VIP line for a free account,
  * 2 = unreachable.
@@ -83,7 +85,7 @@ public class ShadowAndbackend {
 
     static final class Account {
         String email = ""; String name = ""; String salt = ""; String hash = "";
-        boolean bound; boolean disabled; boolean danger; long created; long paidUntil;
+        boolean bound; boolean disabled; boolean danger; boolean overLimit; long created; long paidUntil;
         String referrer = ""; List<Device> devices = new ArrayList<>();
     }
 
@@ -341,11 +343,10 @@ public class ShadowAndbackend {
             if (password == null || password.length() < 6) return reply(4, "The password needs at least 6 characters.");
             if (!password.equals(repeat)) return reply(4, "The passwords differ.");
             if (!takeCode(email, code, true)) return reply(5, "The verification code is wrong or has expired.");
-            Account account = new Account();
+            Account account = marked(new Account());
             account.email = email;
             account.name = email;
             account.bound = true;
-            account.created = System.currentTimeMillis();
             setPassword(account, password);
             accounts().put(email, account);
             return signIn(account, deviceModel);
@@ -437,11 +438,10 @@ public class ShadowAndbackend {
             if (number == null) return reply(1, "Please enter a valid phone number.");
             if (accounts().containsKey(number)) return reply(2, "This phone number is already registered.");
             if (!takeCode(number, code, false)) return reply(5, "The verification code is wrong or has expired.");
-            Account account = new Account();
+            Account account = marked(new Account());
             account.email = number;
             account.name = number;
             account.bound = true;
-            account.created = System.currentTimeMillis();
             for (Account a : accounts().values()) {
                 if (refCode != null && !refCode.isEmpty() && sha256(a.name).substring(0, 8).equalsIgnoreCase(refCode)) {
                     account.referrer = a.name;
@@ -496,23 +496,27 @@ public class ShadowAndbackend {
 
     @Implementation
     protected static String getUserName() {
+        reachable();
         synchronized (LOCK) { return current().name; }
     }
 
     /** 0 = no e-mail bound (a guest of this device). */
     @Implementation
     protected static long getUserBindStatus() {
+        reachable();
         synchronized (LOCK) { return current().bound ? 1 : 0; }
     }
 
     @Implementation
     protected static boolean isUserMarkDanger() {
+        reachable();
         synchronized (LOCK) { return current().danger; }
     }
 
     /** 1 = a paid time has run out (prompt to renew). */
     @Implementation
     protected static long getFreeUserPrompt() {
+        reachable();
         synchronized (LOCK) {
             Account a = current();
             return a.paidUntil > 0 && a.paidUntil <= System.currentTimeMillis() ? 1 : 0;
@@ -527,6 +531,7 @@ public class ShadowAndbackend {
 
     @Implementation
     protected static String expiration() {
+        reachable();
         synchronized (LOCK) {
             Account a = current();
             long now = System.currentTimeMillis();
@@ -538,7 +543,7 @@ public class ShadowAndbackend {
             o.addProperty("expire_at", a.paidUntil / 1000);
             o.addProperty("UserExpiration", vip ? (a.paidUntil - now) / 1000 : 0);
             o.addProperty("UserFlows", vip ? 0 : config().getFreeFlow());
-            o.addProperty("force_free_limit_status", 0);
+            o.addProperty("force_free_limit_status", !vip && a.overLimit ? 1 : 0);
             o.addProperty("eexpire_type", 0);
             o.addProperty("eexpiration", 0);
             o.addProperty("eexpire_at", 0);
@@ -605,16 +610,19 @@ public class ShadowAndbackend {
 
     @Implementation
     protected static ConfigStatus getConfigStatus() {
+        reachable();
         return config();
     }
 
     @Implementation
     protected static DownloadLinkReply getDownloadLink() {
+        reachable();
         return GSON.fromJson(local(data().get("download").toString()), DownloadLinkReply.class);
     }
 
     @Implementation
     protected static boolean getPaymentViewStatus() {
+        reachable();
         return data().get("payment_view").getAsBoolean();
     }
 
@@ -631,6 +639,7 @@ public class ShadowAndbackend {
     /** The version manifest when it names a newer version than the installed app, else "". */
     @Implementation
     protected static String checkVer(long versionCode) {
+        reachable();
         JsonObject version = data().getAsJsonObject("version").deepCopy();
         String latest = System.getProperty("andbackend.version", version.get("name").getAsString());
         version.addProperty("name", latest);
@@ -646,6 +655,7 @@ public class ShadowAndbackend {
 
     @Implementation
     protected static String getAllBulletinLists() {
+        reachable();
         String now = stamp(System.currentTimeMillis());
         List<JsonObject> shown = new ArrayList<>();
         for (JsonElement e : data().getAsJsonArray("bulletins")) {
@@ -699,13 +709,34 @@ public class ShadowAndbackend {
         return notEntitled();
     }
 
+    /**
+     * The trial as the data's "vip_trial" says, none with time left: "refused" (600001, also when
+     * absent), "offered" (not activated; asking for it is refused all the same), "ran_out" (activated
+     * an hour ago for a minute), "ended" (600004), "used_up" (600016, no trials left).
+     */
     @Implementation
     protected static String getTrialVIPInfo(long trialType, long vipStatus) {
-        return notEntitled();
+        reachable();
+        String state = data().has("vip_trial") ? data().get("vip_trial").getAsString() : "refused";
+        JsonObject o = new JsonObject();
+        if (state.equals("offered") || state.equals("ran_out")) {
+            JsonObject trial = new JsonObject();
+            trial.addProperty("start_at", state.equals("offered") ? 0 : System.currentTimeMillis() / 1000 - 3600);
+            trial.addProperty("allocate_time", state.equals("offered") ? 3600 : 60);
+            trial.addProperty("trial_type", trialType);
+            o.addProperty("code", 0);
+            o.add("data", trial);
+        } else if (state.equals("ended") || state.equals("used_up")) {
+            o.addProperty("code", state.equals("ended") ? 600004 : 600016);
+        } else {
+            return notEntitled();
+        }
+        return o.toString();
     }
 
     @Implementation
     protected static String getTrialPromoInfo(long trialType) {
+        reachable();
         JsonObject o = new JsonObject();
         JsonElement promo = data().get("trial_promo");
         o.addProperty("code", promo == null ? 600008 : 0);
@@ -716,6 +747,7 @@ public class ShadowAndbackend {
     /** {code, data}: 0 = a questionnaire to answer, 600008 = none, 600010 = answered already. */
     @Implementation
     protected static String getUserQuestionnaire(long trialType, long v1) {
+        reachable();
         synchronized (LOCK) {
             JsonObject o = new JsonObject();
             JsonElement q = data().get("questionnaire");
@@ -1140,6 +1172,13 @@ public class ShadowAndbackend {
         return data().has(key) ? data().get(key).getAsLong() : otherwise;
     }
 
+    /** The data's "service_down": the service cannot be reached, so its status, account and trial reads fail. */
+    private static void reachable() {
+        if (data().has("service_down") && data().get("service_down").getAsBoolean()) {
+            throw new IllegalStateException("the service cannot be reached");
+        }
+    }
+
     private static ConfigStatus config() {
         return GSON.fromJson(local(data().get("config").toString()), ConfigStatus.class);
     }
@@ -1201,12 +1240,20 @@ public class ShadowAndbackend {
         String name = "guest-" + sha256(seed).substring(0, 6);
         a = accounts().get(name);
         if (a == null) {
-            a = new Account();
+            a = marked(new Account());
             a.name = name;
-            a.created = System.currentTimeMillis();
             accounts().put(name, a);
             save();
         }
+        return a;
+    }
+
+    /** A new account, marked as the data's "new_accounts" says: "disabled", "over_data_limit" (a free account's). */
+    private static Account marked(Account a) {
+        JsonObject marks = data().has("new_accounts") ? data().getAsJsonObject("new_accounts") : new JsonObject();
+        a.disabled = marks.has("disabled") && marks.get("disabled").getAsBoolean();
+        a.overLimit = marks.has("over_data_limit") && marks.get("over_data_limit").getAsBoolean();
+        a.created = System.currentTimeMillis();
         return a;
     }
 

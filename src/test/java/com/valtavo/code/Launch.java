@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -31,8 +33,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * a user would, prints logcat, what is on screen, and saves a PNG per screen. Follows the screens
  * the app starts by itself, then plays an optional script of user actions, one a line:
  * {@code type <view id> <text>}, {@code click <view id>}, {@code back}, {@code wait <ms>},
- * {@code network on|off}, {@code grant} (answers the last system prompt started for a result, e.g.
- * the VPN permission, with OK).
+ * {@code network on|off}, {@code show} (prints and saves what is on screen now), {@code start <activity class> [action|-] [uri]} (an intent to that screen),
+ * {@code grant} (answers the last system prompt started for a result, e.g.
+ * the VPN permission, with OK). A screen declared singleTask that runs already gets the new intent.
  *
  *   mvn -q test -Dtest=Launch [-Dlaunch.activity=fully.qualified.Activity] [-Dlaunch.script=file]
  *        [-Dlaunch.wait=3000] [-Dlaunch.qualifiers=w360dp-h640dp-xhdpi] [-Dlaunch.out=target/launch]
@@ -43,6 +46,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 public class Launch {
   private final Deque<Activity> stack = new ArrayDeque<>();
   private final java.util.Map<Activity, Activity> resultTo = new java.util.HashMap<>();
+  private final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
   private File outDir;
   private int shots;
 
@@ -71,7 +75,9 @@ public class Launch {
           case "click": find(top, a[1]).performClick(); break;
           case "back": top.onBackPressed(); break;
           case "wait": break;
+          case "show": show(); break;
           case "network": network("on".equals(a[1])); break;
+          case "start": start(intent(a.length > 2 ? a[1] + " " + a[2] : a[1])); break;
           case "grant": shadowOf(top).receiveResult(shadowOf(top).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null); break;
           default: throw new IllegalArgumentException("unknown action: " + line);
         }
@@ -79,6 +85,15 @@ public class Launch {
       }
     }
     show();
+  }
+
+  /** "CLASS [ACTION] [URI]": the intent another app, or a screen of this one, sends to that screen. */
+  private static Intent intent(String words) {
+    String[] w = words.split("\\s+");
+    Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), w[0]);
+    if (w.length > 1 && !w[1].equals("-")) intent.setAction(w[1]);
+    if (w.length > 2) intent.setData(android.net.Uri.parse(w[2]));
+    return intent;
   }
 
   /** Robolectric's default network has no INTERNET capability: give it one, or take the network away. */
@@ -124,7 +139,19 @@ public class Launch {
     Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
     Activity caller = stack.peek();
     if (caller != null) show();
-    stack.push(Robolectric.buildActivity(cls, intent).setup().get());
+    Activity running = null;
+    for (Activity a : stack) if (a.getClass() == cls && !a.isFinishing()) running = a;
+    if (running != null && RuntimeEnvironment.getApplication().getPackageManager()
+        .getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+      // the host hands the intent to the instance that runs, closing the screens above it
+      while (stack.peek() != running) stack.pop().finish();
+      controllers.get(running).newIntent(intent);
+      shadowOf(Looper.getMainLooper()).idle();
+      return;
+    }
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+    controllers.put(controller.get(), controller);
+    stack.push(controller.get());
     org.robolectric.shadows.ShadowActivity.IntentForResult forResult =
         caller == null ? null : shadowOf(caller).peekNextStartedActivityForResult();
     if (forResult != null && forResult.intent.filterEquals(intent)) {

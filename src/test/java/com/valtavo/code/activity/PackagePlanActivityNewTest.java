@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
@@ -129,5 +131,22 @@ public class PackagePlanActivityNewTest {
         waitFor(() -> ((RadioButton) methods.getChildAt(0).findViewById(R.id.payment_type_name)).isChecked() == false);
         assertTrue(((RadioButton) methods.getChildAt(1).findViewById(R.id.payment_type_name)).isChecked());
         assertFalse(((RadioButton) methods.getChildAt(0).findViewById(R.id.payment_type_name)).isChecked());
+    }
+
+    /** The plans' title compares free and VIP speed, as the stand-in's configuration gives them. */
+    @Test
+    public void titleComparesFreeAndVipSpeed() throws Exception {
+        mainScreen();
+        PackagePlanActivityNew plans = Robolectric.buildActivity(PackagePlanActivityNew.class).setup().get();
+        plans.findViewById(R.id.package_select_title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+        assertEquals("2 MBPS", ((TextView) tip.findViewById(R.id.free_speed)).getText().toString());
+        assertEquals("100 MBPS", ((TextView) tip.findViewById(R.id.vip_speed)).getText().toString());
+        tip.findViewById(R.id.button_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(tip.isShowing());
     }
 }

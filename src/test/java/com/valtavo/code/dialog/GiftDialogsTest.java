@@ -4,25 +4,13 @@ import static com.valtavo.code.dialog.MainScreenDialogs.click;
 import static com.valtavo.code.dialog.MainScreenDialogs.nextScreen;
 import static com.valtavo.code.dialog.MainScreenDialogs.preferences;
 import static com.valtavo.code.dialog.MainScreenDialogs.start;
-import static com.valtavo.code.dialog.MainScreenDialogs.storage;
 import static com.valtavo.code.dialog.MainScreenDialogs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import andbackend.ShadowAndbackend;
-
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.opennet.android.ihjet903572.R;
-import com.talreNex.core.data.backend.model.TrialInfo;
-import com.talreNex.core.data.backend.model.VipTrial;
 import com.valtavo.code.activity.MainActivity;
 import com.valtavo.code.activity.PackagePlanActivityNew;
-
-import java.io.File;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,32 +27,20 @@ public class GiftDialogsTest {
         MainScreenDialogs.reset();
         preferences().setRiskyDialogShown(true);
         preferences().setUserGuideShown(true);
-        JsonObject data = JsonParser.parseReader(new InputStreamReader(
-                ShadowAndbackend.class.getResourceAsStream("backend.json"), StandardCharsets.UTF_8)).getAsJsonObject();
-        data.add("trial_promo", JsonParser.parseString("{\"trial_vip_gift_enable\": 0, \"trial_vip_mystery_gift_enable\": 1,"
+        MainScreenDialogs.backendData("vip_trial", "\"ended\"",
+                "trial_promo", "{\"trial_vip_gift_enable\": 0, \"trial_vip_mystery_gift_enable\": 1,"
                 + " \"trial_promo_mystery_pop_interval\": 1, \"trial_promo_mystery_pop_max\": 3, \"trial_promo_general_data\":"
-                + " [{\"promo_type_code\": 2, \"promo_type_name\": \"Mystery gift\", \"duration\": 3600, \"id\": 7, \"trial_type\": 2}]}"));
-        File file = File.createTempFile("backend", ".json");
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("andbackend.data", file.getPath());
-        ShadowAndbackend.reset();
+                + " [{\"promo_type_code\": 2, \"promo_type_name\": \"Mystery gift\", \"duration\": 3600, \"id\": 7, \"trial_type\": 2}]}");
     }
 
     @After
     public void tearDown() throws ReflectiveOperationException {
-        System.clearProperty("andbackend.data");
         MainScreenDialogs.reset();
     }
 
     /** A trial that ended meets a live mystery-gift promotion: the gift pops up; "view details" opens the plans. */
     @Test
     public void endedTrialGetsTheMysteryGift() {
-        VipTrial ended = new VipTrial();
-        ended.setEntitle(true);
-        ended.setActivated(true);
-        ended.setExpired(true);
-        ended.setCode(600004);
-        storage().setTrialInfo(new TrialInfo(ended));
         MainActivity screen = start();
 
         MysteryGiftDialog gift = waitFor(screen, MysteryGiftDialog.class);

@@ -13,18 +13,28 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import andbackend.ShadowAndbackend;
+
 import app.main.BaseApplication;
 import app.preferences.PreferenceStore;
 import app.state.AppDataStore;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.talreNex.core.utils.DialogManager;
 import com.valtavo.code.activity.MainActivity;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Helpers of the main-screen dialog tests: start the main screen, find the dialog on top, press its buttons. */
@@ -34,6 +44,7 @@ final class MainScreenDialogs {
 
     /** The dialog queue is a process-wide singleton that outlives a test: empty it (before and after each test); give the device a network. */
     static void reset() throws ReflectiveOperationException {
+        System.clearProperty("andbackend.data");
         for (String name : new String[] {"dialogs", "pendingTags", "fragmentManager"}) {
             Field field = DialogManager.class.getDeclaredField(name);
             field.setAccessible(true);
@@ -49,6 +60,19 @@ final class MainScreenDialogs {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
+    /** Serves the stand-in's data with these top-level keys replaced: key, JSON value, key, JSON value... */
+    static void backendData(String... keysAndValues) throws IOException {
+        JsonObject data = JsonParser.parseReader(new InputStreamReader(
+                ShadowAndbackend.class.getResourceAsStream("backend.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            data.add(keysAndValues[i], JsonParser.parseString(keysAndValues[i + 1]));
+        }
+        File file = File.createTempFile("backend", ".json");
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("andbackend.data", file.getPath());
+        ShadowAndbackend.reset();
+    }
+
     static AppDataStore storage() {
         return BaseApplication.getInstance().getComponent().getPreferenceStore();
     }
@@ -61,6 +85,15 @@ final class MainScreenDialogs {
         MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(3000);
         return screen;
+    }
+
+    /** Starts the main screen and brings it back from a sign-in, which reloads the account and shows the queued dialogs. */
+    static ActivityController<MainActivity> startSignedIn() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle(3000);
+        controller.newIntent(MainActivity.createActionIntent(controller.get(), "ACTION_LOGIN"));
+        settle(3000);
+        return controller;
     }
 
     /** Lets the presenter's background work and the main looper run for the given time. */

@@ -6,15 +6,19 @@ import static com.valtavo.code.dialog.MainScreenDialogs.preferences;
 import static com.valtavo.code.dialog.MainScreenDialogs.settle;
 import static com.valtavo.code.dialog.MainScreenDialogs.showing;
 import static com.valtavo.code.dialog.MainScreenDialogs.start;
-import static com.valtavo.code.dialog.MainScreenDialogs.storage;
+import static com.valtavo.code.dialog.MainScreenDialogs.startSignedIn;
+import static com.valtavo.code.dialog.MainScreenDialogs.text;
 import static com.valtavo.code.dialog.MainScreenDialogs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -24,13 +28,13 @@ import androidx.fragment.app.FragmentManager;
 import andbackend.ShadowAndbackend;
 
 import com.opennet.android.ihjet903572.R;
-import com.talreNex.core.data.backend.model.UserExpiration;
-import com.talreNex.core.data.backend.model.UserProfile;
 import com.valtavo.code.activity.FeedBackActivity;
 import com.valtavo.code.activity.MainActivity;
 import com.valtavo.code.activity.PackagePlanActivityNew;
 import com.valtavo.code.activity.RegisterActivity;
+import com.valtavo.code.activity.SystemErrorActivity;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -41,9 +45,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Notices TrialPresenter raises from the account's state: data limit, VIP binding, calibration, risk. */
+/** Notices TrialPresenter raises from the account's state: data limit, VIP binding, disabled account, calibration, risk. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenNoticeDialogsTest {
 
@@ -53,23 +58,17 @@ public class MainScreenNoticeDialogsTest {
         preferences().setUserGuideShown(true);
     }
 
-    /** A free account over its forced data limit gets the limit dialog; its button opens the plans. */
     /** Leaves no queued dialog of this test's screen to the next test. */
     @After
     public void tearDown() throws ReflectiveOperationException {
         MainScreenDialogs.reset();
     }
 
+    /** A free account over its forced data limit gets the limit dialog; its button opens the plans. */
     @Test
-    public void freeAccountOverItsDataLimitIsOfferedThePlans() {
+    public void freeAccountOverItsDataLimitIsOfferedThePlans() throws IOException {
         preferences().setRiskyDialogShown(true);
-        UserExpiration limited = new UserExpiration();
-        limited.setAccountType("FREE");
-        limited.setEnable(true);
-        limited.setForceFreeLimitStatus(1);
-        UserProfile profile = new UserProfile();
-        profile.setUserExpiration(limited);
-        storage().setUserProfile(profile);
+        MainScreenDialogs.backendData("new_accounts", "{\"over_data_limit\": true}");
         MainActivity screen = start();
 
         ReachedDataLimitDialog limit = waitFor(screen, ReachedDataLimitDialog.class);
@@ -114,8 +113,7 @@ public class MainScreenNoticeDialogsTest {
     public void lapsedPaidAccountIsOfferedTheUpgrade() {
         preferences().setRiskyDialogShown(true);
         ShadowAndbackend.setPaidUntil("", System.currentTimeMillis() - 60_000L);
-        storage().setSpeedTestEnabled(true); // the start-up pass that shows the queued dialogs
-        MainActivity screen = start();
+        MainActivity screen = startSignedIn().get();
         click(waitFor(screen, BulletinDialog.class), R.id.button_close);
 
         UpgradeProVersionDialog upgrade = waitFor(screen, UpgradeProVersionDialog.class);
@@ -180,5 +178,35 @@ public class MainScreenNoticeDialogsTest {
         click(risky, R.id.btn_ok);
         assertTrue(preferences().isRiskyDialogShown());
         assertNotNull("the queue goes on", waitFor(screen, BulletinDialog.class));
+    }
+
+    /** A disabled account: the main screen hands over to the error screen that says so. */
+    @Test
+    public void disabledAccountIsShownTheUserDisabledScreen() throws IOException {
+        preferences().setRiskyDialogShown(true);
+        MainScreenDialogs.backendData("new_accounts", "{\"disabled\": true}");
+        start();
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SystemErrorActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("ACTION_USER_DISABLE", next.getAction());
+    }
+
+    /** A reload the service does not answer fails the calibration after its 30 s; retry calibrates again. */
+    @Test
+    public void reloadThatCannotFinishFailsTheCalibration() throws IOException {
+        preferences().setRiskyDialogShown(true);
+        MainScreenDialogs.backendData("service_down", "true");
+        MainActivity screen = startSignedIn().get();
+        SystemCalibrationDialog calibration = waitFor(screen, SystemCalibrationDialog.class);
+        assertNotNull(calibration);
+        View retry = calibration.getDialog().findViewById(R.id.button_retry);
+        assertEquals(View.GONE, retry.getVisibility());
+
+        settle(30_000);
+        assertEquals(screen.getString(R.string.user_info_calibration_failed_text), text(calibration, com.google.android.material.R.id.content));
+        assertEquals(View.VISIBLE, retry.getVisibility());
+        click(calibration, R.id.button_retry);
+        assertEquals(View.GONE, retry.getVisibility());
     }
 }

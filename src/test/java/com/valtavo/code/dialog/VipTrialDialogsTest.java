@@ -6,7 +6,7 @@ import static com.valtavo.code.dialog.MainScreenDialogs.preferences;
 import static com.valtavo.code.dialog.MainScreenDialogs.settle;
 import static com.valtavo.code.dialog.MainScreenDialogs.showing;
 import static com.valtavo.code.dialog.MainScreenDialogs.start;
-import static com.valtavo.code.dialog.MainScreenDialogs.storage;
+import static com.valtavo.code.dialog.MainScreenDialogs.startSignedIn;
 import static com.valtavo.code.dialog.MainScreenDialogs.text;
 import static com.valtavo.code.dialog.MainScreenDialogs.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -14,10 +14,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.opennet.android.ihjet903572.R;
-import com.talreNex.core.data.backend.model.TrialInfo;
-import com.talreNex.core.data.backend.model.VipTrial;
 import com.valtavo.code.activity.MainActivity;
 import com.valtavo.code.activity.PackagePlanActivityNew;
+
+import java.io.IOException;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The VIP trial dialogs the main screen's presenter (TrialPresenter) asks for, on the backend stand-in. */
+/** The VIP trial dialogs the main screen's presenter (TrialPresenter) asks for, on the trial states the backend stand-in serves. */
 @RunWith(RobolectricTestRunner.class)
 public class VipTrialDialogsTest {
 
@@ -44,12 +44,9 @@ public class VipTrialDialogsTest {
     }
 
     @Test
-    public void activatingTheOfferedTrialShowsTheBackendsRefusal() {
-        VipTrial offered = new VipTrial();
-        offered.setEntitle(true);
-        storage().setTrialInfo(new TrialInfo(offered));
-        storage().setSpeedTestEnabled(true); // the start-up pass that shows the queued dialogs
-        MainActivity screen = start();
+    public void activatingTheOfferedTrialShowsTheBackendsRefusal() throws IOException {
+        MainScreenDialogs.backendData("vip_trial", "\"offered\"");
+        MainActivity screen = startSignedIn().get();
         BulletinDialog bulletin = waitFor(screen, BulletinDialog.class);
         assertNotNull("the stand-in's bulletin comes first in the queue", bulletin);
         click(bulletin, R.id.button_close);
@@ -69,12 +66,10 @@ public class VipTrialDialogsTest {
 
     /** The free-trial button when this account has used up its trials: the information says so; confirm opens the plans. */
     @Test
-    public void freeTrialButtonWithNoTrialsLeftLeadsToThePlans() {
-        VipTrial usedUp = new VipTrial();
-        usedUp.setCode(600016);
-        storage().setTrialInfo(new TrialInfo(usedUp));
+    public void freeTrialButtonWithNoTrialsLeftLeadsToThePlans() throws IOException {
+        MainScreenDialogs.backendData("vip_trial", "\"used_up\"");
         MainActivity screen = start();
-        screen.startFreeTrial();
+        screen.findViewById(R.id.button_free_trial).performClick();
         settle(500);
 
         VipTrialInformationDialog information = waitFor(screen, VipTrialInformationDialog.class);
@@ -87,12 +82,8 @@ public class VipTrialDialogsTest {
 
     /** A trial whose time has run out: the expired dialog, then on close the questionnaire, whose agree opens the plans. */
     @Test
-    public void expiredTrialLeadsToTheQuestionnaireAndThePlans() {
-        VipTrial running = new VipTrial();
-        running.setEntitle(true);
-        running.setStartAt(System.currentTimeMillis() / 1000 - 3600);
-        running.setAllocateTime(60);
-        storage().setTrialInfo(new TrialInfo(running));
+    public void expiredTrialLeadsToTheQuestionnaireAndThePlans() throws IOException {
+        MainScreenDialogs.backendData("vip_trial", "\"ran_out\"");
         MainActivity screen = start();
 
         VipTrialExpiredDialog expired = waitFor(screen, VipTrialExpiredDialog.class);
