@@ -1248,11 +1248,15 @@ public class ShadowAndbackend {
         return a;
     }
 
-    /** A new account, marked as the data's "new_accounts" says: "disabled", "over_data_limit" (a free account's). */
+    /**
+     * A new account, marked as the data's "new_accounts" says: "disabled", "over_data_limit" (a free
+     * account's), "lapsed" (a paid time that ended a day ago).
+     */
     private static Account marked(Account a) {
         JsonObject marks = data().has("new_accounts") ? data().getAsJsonObject("new_accounts") : new JsonObject();
         a.disabled = marks.has("disabled") && marks.get("disabled").getAsBoolean();
         a.overLimit = marks.has("over_data_limit") && marks.get("over_data_limit").getAsBoolean();
+        a.paidUntil = marks.has("lapsed") && marks.get("lapsed").getAsBoolean() ? System.currentTimeMillis() - 86_400_000L : 0;
         a.created = System.currentTimeMillis();
         return a;
     }

@@ -3,14 +3,15 @@ package com.valtavo.code.dialog;
 import static com.valtavo.code.dialog.MainScreenDialogs.click;
 import static com.valtavo.code.dialog.MainScreenDialogs.nextScreen;
 import static com.valtavo.code.dialog.MainScreenDialogs.preferences;
-import static com.valtavo.code.dialog.MainScreenDialogs.start;
 import static com.valtavo.code.dialog.MainScreenDialogs.waitFor;
+import static com.valtavo.code.fragment.MainScreen.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.opennet.android.ihjet903572.R;
 import com.valtavo.code.activity.MainActivity;
 import com.valtavo.code.activity.PackagePlanActivityNew;
+import com.valtavo.code.fragment.MainScreen;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +25,7 @@ public class GiftDialogsTest {
 
     @Before
     public void setUp() throws Exception {
-        MainScreenDialogs.reset();
+        MainScreen.reset();
         preferences().setRiskyDialogShown(true);
         preferences().setUserGuideShown(true);
         MainScreenDialogs.backendData("vip_trial", "\"ended\"",
@@ -35,7 +36,7 @@ public class GiftDialogsTest {
 
     @After
     public void tearDown() throws ReflectiveOperationException {
-        MainScreenDialogs.reset();
+        MainScreen.reset();
     }
 
     /** A trial that ended meets a live mystery-gift promotion: the gift pops up; "view details" opens the plans. */

@@ -1,17 +1,15 @@
 package com.valtavo.code.dialog;
 
+import static com.valtavo.code.fragment.MainScreen.settle;
+import static com.valtavo.code.fragment.MainScreen.showing;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import andbackend.ShadowAndbackend;
 
@@ -21,13 +19,11 @@ import app.state.AppDataStore;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.talreNex.core.utils.DialogManager;
 import com.valtavo.code.activity.MainActivity;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -35,29 +31,10 @@ import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Helpers of the main-screen dialog tests: start the main screen, find the dialog on top, press its buttons. */
+/** Helpers of the main-screen dialog tests (beside fragment.MainScreen's): the stand-in's data, wait for a dialog, press its buttons. */
 final class MainScreenDialogs {
     private MainScreenDialogs() {
-    }
-
-    /** The dialog queue is a process-wide singleton that outlives a test: empty it (before and after each test); give the device a network. */
-    static void reset() throws ReflectiveOperationException {
-        System.clearProperty("andbackend.data");
-        for (String name : new String[] {"dialogs", "pendingTags", "fragmentManager"}) {
-            Field field = DialogManager.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        Field paused = DialogManager.class.getDeclaredField("paused");
-        paused.setAccessible(true);
-        paused.set(DialogManager.getInstance(), false);
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(cm).setDefaultNetworkActive(true);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     /** Serves the stand-in's data with these top-level keys replaced: key, JSON value, key, JSON value... */
@@ -81,12 +58,6 @@ final class MainScreenDialogs {
         return BaseApplication.getInstance().getComponent().getPreferenceStoreImpl();
     }
 
-    static MainActivity start() {
-        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle(3000);
-        return screen;
-    }
-
     /** Starts the main screen and brings it back from a sign-in, which reloads the account and shows the queued dialogs. */
     static ActivityController<MainActivity> startSignedIn() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -94,31 +65,6 @@ final class MainScreenDialogs {
         controller.newIntent(MainActivity.createActionIntent(controller.get(), "ACTION_LOGIN"));
         settle(3000);
         return controller;
-    }
-
-    /** Lets the presenter's background work and the main looper run for the given time. */
-    static void settle(long millis) {
-        for (long t = 0; t < millis; t += 100) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
-    /** The dialog of this class that is on screen, or null. */
-    static <T extends DialogFragment> T showing(MainActivity screen, Class<T> type) {
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                Dialog dialog = ((DialogFragment) f).getDialog();
-                if (dialog != null && dialog.isShowing()) {
-                    return type.cast(f);
-                }
-            }
-        }
-        return null;
     }
 
     /** Waits (5 s at most, while background work goes on) for a dialog of this class to be on screen. */

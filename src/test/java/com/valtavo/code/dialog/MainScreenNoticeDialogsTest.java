@@ -3,12 +3,12 @@ package com.valtavo.code.dialog;
 import static com.valtavo.code.dialog.MainScreenDialogs.click;
 import static com.valtavo.code.dialog.MainScreenDialogs.nextScreen;
 import static com.valtavo.code.dialog.MainScreenDialogs.preferences;
-import static com.valtavo.code.dialog.MainScreenDialogs.settle;
-import static com.valtavo.code.dialog.MainScreenDialogs.showing;
-import static com.valtavo.code.dialog.MainScreenDialogs.start;
 import static com.valtavo.code.dialog.MainScreenDialogs.startSignedIn;
 import static com.valtavo.code.dialog.MainScreenDialogs.text;
 import static com.valtavo.code.dialog.MainScreenDialogs.waitFor;
+import static com.valtavo.code.fragment.MainScreen.settle;
+import static com.valtavo.code.fragment.MainScreen.showing;
+import static com.valtavo.code.fragment.MainScreen.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -33,6 +33,7 @@ import com.valtavo.code.activity.MainActivity;
 import com.valtavo.code.activity.PackagePlanActivityNew;
 import com.valtavo.code.activity.RegisterActivity;
 import com.valtavo.code.activity.SystemErrorActivity;
+import com.valtavo.code.fragment.MainScreen;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -54,14 +55,14 @@ public class MainScreenNoticeDialogsTest {
 
     @Before
     public void setUp() throws ReflectiveOperationException {
-        MainScreenDialogs.reset();
+        MainScreen.reset();
         preferences().setUserGuideShown(true);
     }
 
     /** Leaves no queued dialog of this test's screen to the next test. */
     @After
     public void tearDown() throws ReflectiveOperationException {
-        MainScreenDialogs.reset();
+        MainScreen.reset();
     }
 
     /** A free account over its forced data limit gets the limit dialog; its button opens the plans. */

@@ -3,10 +3,10 @@ package com.valtavo.code.dialog;
 import static com.valtavo.code.dialog.MainScreenDialogs.click;
 import static com.valtavo.code.dialog.MainScreenDialogs.nextScreen;
 import static com.valtavo.code.dialog.MainScreenDialogs.preferences;
-import static com.valtavo.code.dialog.MainScreenDialogs.settle;
-import static com.valtavo.code.dialog.MainScreenDialogs.start;
 import static com.valtavo.code.dialog.MainScreenDialogs.text;
 import static com.valtavo.code.dialog.MainScreenDialogs.waitFor;
+import static com.valtavo.code.fragment.MainScreen.settle;
+import static com.valtavo.code.fragment.MainScreen.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.opennet.android.ihjet903572.R;
 import com.valtavo.code.activity.MainActivity;
 import com.valtavo.code.activity.PackagePlanActivityNew;
+import com.valtavo.code.fragment.MainScreen;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +33,7 @@ public class QuestionnaireAnswerDialogsTest {
 
     @Before
     public void setUp() throws ReflectiveOperationException {
-        MainScreenDialogs.reset();
+        MainScreen.reset();
         preferences().setRiskyDialogShown(true);
         preferences().setUserGuideShown(true);
     }
@@ -46,7 +47,7 @@ public class QuestionnaireAnswerDialogsTest {
     /** Leaves no queued dialog of this test's screen to the next test. */
     @After
     public void tearDown() throws ReflectiveOperationException {
-        MainScreenDialogs.reset();
+        MainScreen.reset();
     }
 
     @Test

@@ -3,12 +3,12 @@ package com.valtavo.code.dialog;
 import static com.valtavo.code.dialog.MainScreenDialogs.click;
 import static com.valtavo.code.dialog.MainScreenDialogs.nextScreen;
 import static com.valtavo.code.dialog.MainScreenDialogs.preferences;
-import static com.valtavo.code.dialog.MainScreenDialogs.settle;
-import static com.valtavo.code.dialog.MainScreenDialogs.showing;
-import static com.valtavo.code.dialog.MainScreenDialogs.start;
 import static com.valtavo.code.dialog.MainScreenDialogs.startSignedIn;
 import static com.valtavo.code.dialog.MainScreenDialogs.text;
 import static com.valtavo.code.dialog.MainScreenDialogs.waitFor;
+import static com.valtavo.code.fragment.MainScreen.settle;
+import static com.valtavo.code.fragment.MainScreen.showing;
+import static com.valtavo.code.fragment.MainScreen.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -16,6 +16,7 @@ import static org.junit.Assert.assertNull;
 import com.opennet.android.ihjet903572.R;
 import com.valtavo.code.activity.MainActivity;
 import com.valtavo.code.activity.PackagePlanActivityNew;
+import com.valtavo.code.fragment.MainScreen;
 
 import java.io.IOException;
 
@@ -31,7 +32,7 @@ public class VipTrialDialogsTest {
 
     @Before
     public void setUp() throws ReflectiveOperationException {
-        MainScreenDialogs.reset();
+        MainScreen.reset();
         preferences().setRiskyDialogShown(true);
         preferences().setUserGuideShown(true);
     }
@@ -40,7 +41,7 @@ public class VipTrialDialogsTest {
     /** Leaves no queued dialog of this test's screen to the next test. */
     @After
     public void tearDown() throws ReflectiveOperationException {
-        MainScreenDialogs.reset();
+        MainScreen.reset();
     }
 
     @Test

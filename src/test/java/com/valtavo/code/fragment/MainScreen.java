@@ -24,13 +24,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Helpers of the main-screen page tests: a fresh backend and dialog queue, start, settle, the next screen. */
-final class MainScreen {
+/** Helpers of the main-screen page and dialog tests: a fresh backend and dialog queue, start, settle, the next screen. */
+public final class MainScreen {
     private MainScreen() {
     }
 
-    /** The backend stand-in forgets its state; the dialog queue and ButterKnife's click gate (process-wide) start afresh; the device has a network. */
-    static void reset() throws ReflectiveOperationException {
+    /** The backend stand-in forgets its state and serves its shipped data; the dialog queue and ButterKnife's click gate (process-wide) start afresh; the device has a network. */
+    public static void reset() throws ReflectiveOperationException {
+        System.clearProperty("andbackend.data");
         ShadowAndbackend.reset();
         for (String name : new String[] {"dialogs", "pendingTags", "fragmentManager"}) {
             Field field = DialogManager.class.getDeclaredField(name);
@@ -52,14 +53,14 @@ final class MainScreen {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
-    static MainActivity start() {
+    public static MainActivity start() {
         MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(3000);
         return screen;
     }
 
     /** Lets the presenters' background work and the main looper run for the given time. */
-    static void settle(long millis) {
+    public static void settle(long millis) {
         for (long t = 0; t < millis; t += 100) {
             try {
                 Thread.sleep(10);
@@ -76,7 +77,7 @@ final class MainScreen {
     }
 
     /** The dialog of this class that is on screen, or null. */
-    static <T extends DialogFragment> T showing(MainActivity screen, Class<T> type) {
+    public static <T extends DialogFragment> T showing(MainActivity screen, Class<T> type) {
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
                 return type.cast(f);

@@ -1,9 +1,16 @@
 package com.valtavo.android.code.mvp;
 
+import andbackend.ConfigStatus;
+
 import android.os.Handler;
 import android.os.Looper;
 
 import androidx.core.util.Consumer;
+
+import app.backend.StatusService;
+
+import com.valtavo.android.code.AsyncRunner;
+import com.valtavo.code.MyApplication;
 
 /**
  * Presenter base of the second-generation screens: holds the attached view and hands view
@@ -29,6 +36,22 @@ public abstract class BasePresenter<V> {
         } else {
             handler.post(() -> deliver(action));
         }
+    }
+
+    /** Loads the config status in the background, keeps it in MyApplication, then hands it on (main thread). */
+    protected void loadConfigStatus(Consumer<ConfigStatus> then) {
+        AsyncRunner.execute(new AsyncRunner.AsyncTask<ConfigStatus>() {
+            @Override
+            public ConfigStatus doInBackground() {
+                return new StatusService().getConfigStatus().blockingFirst();
+            }
+
+            @Override
+            public void onPostExecute(ConfigStatus status) {
+                MyApplication.configStatus = status;
+                then.accept(status);
+            }
+        });
     }
 
     private void deliver(Consumer<V> action) {

@@ -1,11 +1,8 @@
 package com.valtavo.code.activity.account;
 
 import andbackend.Andbackend;
-import andbackend.ConfigStatus;
 
 import android.text.TextUtils;
-
-import app.backend.StatusService;
 
 import com.talreNex.core.utils.JsonUtils;
 import com.valtavo.android.code.AsyncRunner;
@@ -43,18 +40,7 @@ public class AccountPresenter extends BasePresenter<AccountView> {
     }
 
     public void loadConfigStatus() {
-        AsyncRunner.execute(new AsyncRunner.AsyncTask<ConfigStatus>() {
-            @Override
-            public ConfigStatus doInBackground() {
-                return new StatusService().getConfigStatus().blockingFirst();
-            }
-
-            @Override
-            public void onPostExecute(ConfigStatus status) {
-                MyApplication.configStatus = status;
-                invokeView(view -> view.onConfigStatus(status));
-            }
-        });
+        loadConfigStatus(status -> invokeView(view -> view.onConfigStatus(status)));
     }
 
     /** The devices with a name and a cookie, as the main presenter keeps them. */

@@ -1,10 +1,7 @@
 package com.valtavo.code.activity.invite;
 
 import andbackend.Andbackend;
-import andbackend.ConfigStatus;
 import andbackend.DownloadLinkReply;
-
-import app.backend.StatusService;
 
 import com.valtavo.android.code.AsyncRunner;
 import com.valtavo.android.code.mvp.BasePresenter;
@@ -14,18 +11,7 @@ import com.valtavo.code.MyApplication;
 public class InvitePresenter extends BasePresenter<InviteView> {
 
     public void requestRules() {
-        AsyncRunner.execute(new AsyncRunner.AsyncTask<ConfigStatus>() {
-            @Override
-            public ConfigStatus doInBackground() {
-                return new StatusService().getConfigStatus().blockingFirst();
-            }
-
-            @Override
-            public void onPostExecute(ConfigStatus status) {
-                MyApplication.configStatus = status;
-                invokeView(view -> view.showRules(status));
-            }
-        });
+        loadConfigStatus(status -> invokeView(view -> view.showRules(status)));
     }
 
     /** The code, then the link the code is shared with. */

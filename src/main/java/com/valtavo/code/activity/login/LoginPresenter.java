@@ -1,21 +1,17 @@
 package com.valtavo.code.activity.login;
 
 import andbackend.Andbackend;
-import andbackend.ConfigStatus;
 import andbackend.ReplyStatus;
 
 import android.text.TextUtils;
 
 import app.backend.AccountRemoteDataSource;
-import app.backend.StatusService;
 
 import com.opennet.android.ihjet903572.R;
 import com.talreNex.core.data.backend.model.request.LoginRequest;
 import com.talreNex.core.data.backend.model.request.SendEmailVerificationCodeRequest;
-import com.valtavo.android.code.AsyncRunner;
 import com.valtavo.android.code.ToastUtils;
 import com.valtavo.android.code.mvp.BasePresenter;
-import com.valtavo.code.MyApplication;
 import com.valtavo.code.util.AccountTypes;
 
 import java.util.concurrent.Callable;
@@ -29,18 +25,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     private final AccountRemoteDataSource accounts = new AccountRemoteDataSource();
 
     public void requestConfigStatus() {
-        AsyncRunner.execute(new AsyncRunner.AsyncTask<ConfigStatus>() {
-            @Override
-            public ConfigStatus doInBackground() {
-                return new StatusService().getConfigStatus().blockingFirst();
-            }
-
-            @Override
-            public void onPostExecute(ConfigStatus status) {
-                MyApplication.configStatus = status;
-                invokeView(view -> view.setConfigStatus(status));
-            }
-        });
+        loadConfigStatus(status -> invokeView(view -> view.setConfigStatus(status)));
     }
 
     /** mode 1 (LoginActivity.PHONE_LOGIN_MODE): phone and SMS code as password; mode 2: e-mail and password. */

@@ -9,7 +9,6 @@ import android.text.TextUtils;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.backend.PaymentService;
-import app.backend.StatusService;
 
 import com.opennet.android.ihjet903572.R;
 import com.talreNex.core.data.backend.model.request.PaymentRequest;
@@ -18,7 +17,6 @@ import com.talreNex.core.utils.JsonUtils;
 import com.valtavo.android.code.AsyncRunner;
 import com.valtavo.android.code.ResourceUtils;
 import com.valtavo.android.code.mvp.BasePresenter;
-import com.valtavo.code.MyApplication;
 import com.valtavo.code.bean.PurchaseItem;
 import com.valtavo.code.bean.TrialPromo;
 import com.valtavo.code.util.SettingsUtils;
@@ -57,18 +55,7 @@ abstract class BasePurchasePresenter<V> extends BasePresenter<V> {
     }
 
     public void loadConfigStatus() {
-        AsyncRunner.execute(new AsyncRunner.AsyncTask<ConfigStatus>() {
-            @Override
-            public ConfigStatus doInBackground() {
-                return new StatusService().getConfigStatus().blockingFirst();
-            }
-
-            @Override
-            public void onPostExecute(ConfigStatus status) {
-                MyApplication.configStatus = status;
-                onConfigStatus(status);
-            }
-        });
+        loadConfigStatus(this::onConfigStatus);
     }
 
     /** Orders the plan; context is the screen (Alipay pays inside it). */

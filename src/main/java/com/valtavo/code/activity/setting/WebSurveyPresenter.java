@@ -2,9 +2,6 @@ package com.valtavo.code.activity.setting;
 
 import andbackend.ConfigStatus;
 
-import app.backend.StatusService;
-
-import com.valtavo.android.code.AsyncRunner;
 import com.valtavo.android.code.mvp.BasePresenter;
 import com.valtavo.code.MyApplication;
 
@@ -17,17 +14,6 @@ public class WebSurveyPresenter extends BasePresenter<WebSurveyView> {
             invokeView(view -> view.showUrl(cached.getCommonProblemLink()));
             return;
         }
-        AsyncRunner.execute(new AsyncRunner.AsyncTask<ConfigStatus>() {
-            @Override
-            public ConfigStatus doInBackground() {
-                return new StatusService().getConfigStatus().blockingFirst();
-            }
-
-            @Override
-            public void onPostExecute(ConfigStatus status) {
-                MyApplication.configStatus = status;
-                invokeView(view -> view.showUrl(status.getCommonProblemLink()));
-            }
-        });
+        loadConfigStatus(status -> invokeView(view -> view.showUrl(status.getCommonProblemLink())));
     }
 }

@@ -1,15 +1,12 @@
 package com.valtavo.code.activity.switchroute;
 
 import andbackend.Andbackend;
-import andbackend.ConfigStatus;
 
 import app.backend.ProxyService;
-import app.backend.StatusService;
 
 import com.talreNex.core.utils.JsonUtils;
 import com.valtavo.android.code.AsyncRunner;
 import com.valtavo.android.code.mvp.BasePresenter;
-import com.valtavo.code.MyApplication;
 import com.valtavo.code.bean.LineProxyItem;
 
 import java.util.ArrayList;
@@ -27,18 +24,7 @@ public class SwitchRoutePresenter extends BasePresenter<SwitchRouteView> {
     private volatile boolean refreshing;
 
     public void requestConfigStatus() {
-        AsyncRunner.execute(new AsyncRunner.AsyncTask<ConfigStatus>() {
-            @Override
-            public ConfigStatus doInBackground() {
-                return new StatusService().getConfigStatus().blockingFirst();
-            }
-
-            @Override
-            public void onPostExecute(ConfigStatus status) {
-                MyApplication.configStatus = status;
-                invokeView(view -> view.setConfigStatus(status));
-            }
-        });
+        loadConfigStatus(status -> invokeView(view -> view.setConfigStatus(status)));
     }
 
     /** Starts the backend's refresh; the screen hears whether it runs. */

@@ -7,16 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import andbackend.ShadowAndbackend;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.opennet.android.ihjet903572.R;
 import com.valtavo.code.MyApplication;
 import com.valtavo.code.activity.Screens;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,30 +34,15 @@ public class CampaignScreensTest {
         MyApplication.isCampaignActive = false;
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    private static String string(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
     @Test
     public void campaignWithoutDataShowsItEndedAndHasNoLinkToCopy() throws Exception {
         CampaignScreenActivity screen = Robolectric.buildActivity(CampaignScreenActivity.class).setup().get();
-        waitFor(() -> string(R.string.campaign_end_tip).equals(Screens.text(screen, R.id.campaign_time_tip_textView)));
-        assertEquals("0" + string(R.string.zero_person), Screens.text(screen, R.id.total_invited_number_textView));
-        assertEquals("0" + string(R.string.zero_days), Screens.text(screen, R.id.total_vip_entitlement_textView));
+        Screens.waitFor(() -> Screens.string(R.string.campaign_end_tip).equals(Screens.text(screen, R.id.campaign_time_tip_textView)));
+        assertEquals("0" + Screens.string(R.string.zero_person), Screens.text(screen, R.id.total_invited_number_textView));
+        assertEquals("0" + Screens.string(R.string.zero_days), Screens.text(screen, R.id.total_vip_entitlement_textView));
 
         Screens.click(screen, R.id.copy_link_code_textView);
-        assertEquals(string(R.string.copy_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals(Screens.string(R.string.copy_failed), ShadowToast.getTextOfLatestToast());
 
         Screens.click(screen, R.id.campaign_rules_textView);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -72,9 +53,9 @@ public class CampaignScreensTest {
     @Test
     public void rulesWithoutRewardsShowAnEmptyList() throws Exception {
         CampaignRulesActivity screen = Robolectric.buildActivity(CampaignRulesActivity.class).setup().get();
-        waitFor(() -> MyApplication.campaignRewards != null);
+        Screens.waitFor(() -> MyApplication.campaignRewards != null);
         RecyclerView list = screen.findViewById(R.id.campaign_rules_recyclerView);
         assertEquals(0, list.getAdapter().getItemCount());
-        assertEquals(string(R.string.campaign_rules), Screens.text(screen, R.id.toolbar_title));
+        assertEquals(Screens.string(R.string.campaign_rules), Screens.text(screen, R.id.toolbar_title));
     }
 }

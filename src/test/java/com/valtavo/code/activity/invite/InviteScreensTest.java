@@ -25,7 +25,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,47 +46,31 @@ public class InviteScreensTest {
         MyApplication.configStatus = null;
     }
 
-    /** Runs the main looper, its clock too, while the presenter's background work goes on. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    private static String string(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
     @Test
     public void inviteShowsTheCodeTheLinkAndSavesItsQrCode() throws Exception {
         InviteActivity screen = Robolectric.buildActivity(InviteActivity.class).setup().get();
         String link = Andbackend.getDownloadLink().getQrCodeUrlShort();
-        waitFor(() -> link.equals(Screens.text(screen, R.id.tv_link)));
+        Screens.waitFor(() -> link.equals(Screens.text(screen, R.id.tv_link)));
         assertEquals(Andbackend.getUserRefCode(), Screens.text(screen, R.id.tv_code));
 
         screen.findViewById(R.id.layout_ShareQRCode).performLongClick();
-        assertEquals(string(R.string.toast_invite_share_save_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(Screens.string(R.string.toast_invite_share_save_success), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void pcVersionCopiesTheDownloadLink() throws Exception {
         GetPCVersionActivity screen = Robolectric.buildActivity(GetPCVersionActivity.class).setup().get();
-        waitFor(() -> MyApplication.downloadLinkReply != null);
+        Screens.waitFor(() -> MyApplication.downloadLinkReply != null);
         screen.findViewById(R.id.btn_CopyLink).performClick();
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(Andbackend.getDownloadLink().getQrCodeUrl(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals(string(R.string.text_getpc_copy_strip_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(Screens.string(R.string.text_getpc_copy_strip_success), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void inviteHistoryWithoutRecordsShowsItsEmptyStateAndLeadsToTheCampaign() throws Exception {
         InviteHistoryActivity screen = Robolectric.buildActivity(InviteHistoryActivity.class).setup().get();
-        waitFor(() -> MyApplication.inviteRecords != null);
+        Screens.waitFor(() -> MyApplication.inviteRecords != null);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.no_invite_history_layout).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.invite_history_recycle_view).getVisibility());
 
@@ -99,7 +82,7 @@ public class InviteScreensTest {
     private ReportProblemActivity reportScreen() throws Exception {
         Screens.networkOn();
         ReportProblemActivity screen = Robolectric.buildActivity(ReportProblemActivity.class).setup().get();
-        waitFor(() -> ((android.widget.Spinner) screen.findViewById(R.id.spnProblemType)).getCount() > 0);
+        Screens.waitFor(() -> ((android.widget.Spinner) screen.findViewById(R.id.spnProblemType)).getCount() > 0);
         return screen;
     }
 
@@ -118,9 +101,9 @@ public class InviteScreensTest {
     public void reportProblemFilesTheReportOfTheFirstType() throws Exception {
         ReportProblemActivity screen = reportScreen();
         submit(screen, "ann@example.com", "The line drops every minute.");
-        waitFor(screen::isFinishing);
+        Screens.waitFor(screen::isFinishing);
 
-        assertEquals(string(R.string.text_toast_reportProblem), ShadowToast.getTextOfLatestToast());
+        assertEquals(Screens.string(R.string.text_toast_reportProblem), ShadowToast.getTextOfLatestToast());
         File[] reports = reports(screen);
         assertEquals(1, reports.length);
         String report = new String(Files.readAllBytes(reports[0].toPath()), StandardCharsets.UTF_8);
@@ -132,9 +115,9 @@ public class InviteScreensTest {
     public void reportProblemRefusesAnEmptyOrShortDescription() throws Exception {
         ReportProblemActivity screen = reportScreen();
         submit(screen, "ann@example.com", "  ");
-        assertEquals(string(R.string.text_toast_reportProblem_description), ShadowToast.getTextOfLatestToast());
+        assertEquals(Screens.string(R.string.text_toast_reportProblem_description), ShadowToast.getTextOfLatestToast());
         submit(screen, "ann@example.com", "ab");
-        assertEquals(string(R.string.text_toast_reportProblem_description_hint), ShadowToast.getTextOfLatestToast());
+        assertEquals(Screens.string(R.string.text_toast_reportProblem_description_hint), ShadowToast.getTextOfLatestToast());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(screen.isFinishing());
