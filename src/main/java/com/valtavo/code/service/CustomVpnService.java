@@ -299,9 +299,10 @@ public class CustomVpnService extends VpnService {
     public void notifyConnectionByState(long log) {
       Logger.debug("Calling notifyConnectionByState(): state=" + log);
       int state = (int) log;
-      // the screens read the tunnel's state and line from ConnectionManager and MyApplication
-      BaseApplication.getInstance().getComponent().getPreferenceStoreImpl().setConnectionState(state);
+      // the screens read the tunnel's state and line from ConnectionManager and MyApplication: the line
+      // first, so a screen that sees the state connected finds its line
       MyApplication.connectedGuid = state == VpnState.CONNECTED ? proxyUuid : null;
+      BaseApplication.getInstance().getComponent().getPreferenceStoreImpl().setConnectionState(state);
       switch (state)
       {
         case 0:
