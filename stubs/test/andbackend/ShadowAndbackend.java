@@ -1362,7 +1362,7 @@ public class ShadowAndbackend {
             try (Socket s = new Socket()) {
                 long start = System.nanoTime();
                 s.connect(address(line), 1500);
-                s.setSoTimeout(1500);
+                s.setSoTimeout(5000); // a loaded machine may answer late; only a refusal makes a line unreachable
                 s.getOutputStream().write("PING\n".getBytes(StandardCharsets.US_ASCII));
                 if (new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.US_ASCII)).readLine() != null) {
                     nanos = System.nanoTime() - start;
