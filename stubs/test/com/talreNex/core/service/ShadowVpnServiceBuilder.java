@@ -3,7 +3,8 @@
  * TUN interface, which a host JVM does not have (the real Builder parses addresses with
  * InetAddress.parseNumericAddress, absent here, and asks the system to create the interface).
  * addAddress/addRoute/addDnsServer record what AuroraVPNService asks for; establish() hands back the
- * read end of a pipe on this machine as the interface's descriptor. No packet goes anywhere.
+ * read end of a pipe on this machine as the interface's descriptor (detachFd gives its number). No
+ * packet goes anywhere.
  */
 package com.talreNex.core.service;
 
@@ -66,6 +67,13 @@ public class ShadowVpnServiceBuilder {
     protected ParcelFileDescriptor establish() throws IOException {
         ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
         pipe[1].close();
-        return pipe[0];
+        return new ParcelFileDescriptor(pipe[0]) {
+            // the framework's detachFd hands the descriptor's ownership over through libcore, which
+            // a host JVM lacks: hand over the number Robolectric gives the descriptor
+            @Override
+            public int detachFd() {
+                return getFd();
+            }
+        };
     }
 }
