@@ -6,12 +6,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.valtavo.code.activity.StartScreens;
 import com.valtavo.code.tools.Screenshots;
 import java.io.File;
 import java.nio.file.Files;
@@ -26,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Not part of the suite (excluded in surefire's config). Starts the app's launcher activity the way
@@ -55,7 +53,7 @@ public class Launch {
     ShadowLog.stream = System.out; // logcat to the console
     RuntimeEnvironment.setQualifiers(System.getProperty("launch.qualifiers", "w360dp-h640dp-xhdpi"));
     Application app = RuntimeEnvironment.getApplication();
-    network(!"off".equals(System.getProperty("launch.network", "on")));
+    StartScreens.network(!"off".equals(System.getProperty("launch.network", "on")));
     outDir = new File(System.getProperty("launch.out", "target/launch"));
     String requested = System.getProperty("launch.activity", "");
     Intent intent = requested.isEmpty()
@@ -76,7 +74,7 @@ public class Launch {
           case "back": top.onBackPressed(); break;
           case "wait": break;
           case "show": show(); break;
-          case "network": network("on".equals(a[1])); break;
+          case "network": StartScreens.network("on".equals(a[1])); break;
           case "start": start(intent(a.length > 2 ? a[1] + " " + a[2] : a[1])); break;
           case "grant": shadowOf(top).receiveResult(shadowOf(top).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null); break;
           default: throw new IllegalArgumentException("unknown action: " + line);
@@ -94,17 +92,6 @@ public class Launch {
     if (w.length > 1 && !w[1].equals("-")) intent.setAction(w[1]);
     if (w.length > 2) intent.setData(android.net.Uri.parse(w[2]));
     return intent;
-  }
-
-  /** Robolectric's default network has no INTERNET capability: give it one, or take the network away. */
-  private static void network(boolean on) {
-    ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-    shadowOf(cm).setDefaultNetworkActive(on);
-    if (on) {
-      NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-      shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-      shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
   }
 
   /** Lets time pass on the main looper and for background work, then follows started screens. */

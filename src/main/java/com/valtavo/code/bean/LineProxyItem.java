@@ -1,35 +1,11 @@
 package com.valtavo.code.bean;
 
-/** One line of the backend's line list (Andbackend.proxyPingLists). */
-public class LineProxyItem {
-    private String guid;
-    private String server_name;
-    private String location;
-    private String provider;
-    private int rank;
-    private int status;
+import com.talreNex.core.data.backend.model.Proxy;
 
-    public String getGuid() {
-        return guid;
-    }
+/** One line of the backend's line list (Andbackend.proxyPingLists), as the second-generation screens name its fields. */
+public class LineProxyItem extends Proxy {
 
     public String getServer_name() {
-        return server_name;
-    }
-
-    public String getLocation() {
-        return location;
-    }
-
-    public String getProvider() {
-        return provider;
-    }
-
-    public int getRank() {
-        return rank;
-    }
-
-    public int getStatus() {
-        return status;
+        return getServerName();
     }
 }

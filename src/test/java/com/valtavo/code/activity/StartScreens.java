@@ -15,12 +15,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Helpers of the start-screen tests: the device's network, the app's settings, the next screen. */
-final class StartScreens {
+public final class StartScreens {
     private StartScreens() {
     }
 
     /** Robolectric's default network has no INTERNET capability: give it one, or take the network away. */
-    static void network(boolean on) {
+    public static void network(boolean on) {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(cm).setDefaultNetworkActive(on);
         if (on) {

@@ -15,7 +15,6 @@ import andbackend.ShadowAndbackend;
 
 import app.main.BaseApplication;
 import app.preferences.PreferenceStore;
-import app.state.AppDataStore;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -48,10 +47,6 @@ final class MainScreenDialogs {
         Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
         System.setProperty("andbackend.data", file.getPath());
         ShadowAndbackend.reset();
-    }
-
-    static AppDataStore storage() {
-        return BaseApplication.getInstance().getComponent().getPreferenceStore();
     }
 
     static PreferenceStore preferences() {

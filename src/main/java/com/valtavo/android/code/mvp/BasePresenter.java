@@ -1,6 +1,8 @@
 package com.valtavo.android.code.mvp;
 
+import andbackend.Andbackend;
 import andbackend.ConfigStatus;
+import andbackend.DownloadLinkReply;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -50,6 +52,24 @@ public abstract class BasePresenter<V> {
             public void onPostExecute(ConfigStatus status) {
                 MyApplication.configStatus = status;
                 then.accept(status);
+            }
+        });
+    }
+
+    /** Loads the download link in the background; one that came is kept in MyApplication and handed on (main thread). */
+    protected void loadDownloadLink(Consumer<DownloadLinkReply> then) {
+        AsyncRunner.execute(new AsyncRunner.AsyncTask<DownloadLinkReply>() {
+            @Override
+            public DownloadLinkReply doInBackground() {
+                return Andbackend.getDownloadLink();
+            }
+
+            @Override
+            public void onPostExecute(DownloadLinkReply reply) {
+                if (reply != null) {
+                    MyApplication.downloadLinkReply = reply;
+                    then.accept(reply);
+                }
             }
         });
     }

@@ -1,11 +1,9 @@
 package com.valtavo.code.activity.invite;
 
 import andbackend.Andbackend;
-import andbackend.DownloadLinkReply;
 
 import com.valtavo.android.code.AsyncRunner;
 import com.valtavo.android.code.mvp.BasePresenter;
-import com.valtavo.code.MyApplication;
 
 /** Loads the rewards of inviting (config status), the user's referral code and the download link. */
 public class InvitePresenter extends BasePresenter<InviteView> {
@@ -27,19 +25,6 @@ public class InvitePresenter extends BasePresenter<InviteView> {
                 invokeView(view -> view.showCode(code));
             }
         });
-        AsyncRunner.execute(new AsyncRunner.AsyncTask<DownloadLinkReply>() {
-            @Override
-            public DownloadLinkReply doInBackground() {
-                return Andbackend.getDownloadLink();
-            }
-
-            @Override
-            public void onPostExecute(DownloadLinkReply reply) {
-                if (reply != null) {
-                    MyApplication.downloadLinkReply = reply;
-                    invokeView(view -> view.showDownloadLink(reply));
-                }
-            }
-        });
+        loadDownloadLink(reply -> invokeView(view -> view.showDownloadLink(reply)));
     }
 }
