@@ -23,8 +23,9 @@ public final class AccountUtils {
     private AccountUtils() {
     }
 
+    /** A backend time, in epoch seconds. */
     public static String formatDate(long time) {
-        return DateUtils.formatDate(time);
+        return DateUtils.formatDate(time * 1000);
     }
 
     public static String formatFlow(long bytes) {

@@ -24,6 +24,9 @@ import com.valtavo.code.activity.MainActivity;
 import com.valtavo.code.activity.RegisterActivity;
 import com.valtavo.code.activity.Screens;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,16 +54,19 @@ public class AccountFragmentTest {
     }
 
     @Test
-    public void showsTheDevicesAndSignsOneOut() throws Exception {
+    public void showsThePaidUntilDateAndTheDevicesAndSignsOneOut() throws Exception {
         Accounts.signUp("ann@example.com", "secret1");
         Andbackend.switchAccount("", "ann@example.com", "secret1", "Pixel 7", "");
         Andbackend.switchAccount("", "ann@example.com", "secret1", "Robolectric", "");
-        ShadowAndbackend.setPaidUntil("", System.currentTimeMillis() + 30L * 24 * 3600 * 1000);
+        long paidUntil = System.currentTimeMillis() + 30L * 24 * 3600 * 1000;
+        ShadowAndbackend.setPaidUntil("", paidUntil);
 
         View page = openAccountTab(AccountFragment.TAG);
         assertEquals("ann@example.com", ((TextView) page.findViewById(R.id.account_field)).getText().toString());
         assertEquals(main.getString(R.string.account_activity_account_type_vip),
                 ((TextView) page.findViewById(R.id.account_type)).getText().toString());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(paidUntil / 1000 * 1000)),
+                ((TextView) page.findViewById(R.id.expiry_date_field)).getText().toString());
         ListView devices = page.findViewById(R.id.logged_device_list_view);
         Accounts.waitFor(() -> devices.getAdapter() != null && devices.getAdapter().getCount() == 2);
         ViewGroup other = (ViewGroup) devices.getAdapter().getView(1, null, devices);

@@ -105,11 +105,11 @@ public class DevicePresenter<V extends DeviceView,
 
                 loadDevices();
 
-                String expirationDate = DateUtils.formatDate(expiration.getExpireAt());
+                String expirationDate = DateUtils.formatDate(expiration.getExpireAt() * 1000);
                 String eExpirationDate = null;
                 // the second expiry date is only shown for expire type 2
                 if (expiration.getEExpireType() == 2) {
-                    eExpirationDate = DateUtils.formatDate(expiration.getEExpireAt());
+                    eExpirationDate = DateUtils.formatDate(expiration.getEExpireAt() * 1000);
                 }
 
                 getView().showExpiration(expirationDate, eExpirationDate);
@@ -118,7 +118,7 @@ public class DevicePresenter<V extends DeviceView,
             }
             case "VIP": {
                 loadDevices();
-                String expirationDate = DateUtils.formatDate(expiration.getExpireAt());
+                String expirationDate = DateUtils.formatDate(expiration.getExpireAt() * 1000);
                 getView().showTrialExpiration(expirationDate);
                 break;
             }
