@@ -42,6 +42,10 @@ public class DialogManager {
             String tag = pendingTags[index];
             if (dialogs != null) {
                 BaseDialog2 dialog = dialogs.get(tag);
+                if (dialog != null && dialog.isAdded()) {
+                    // still on screen from an earlier start: its dismissal moves the queue on
+                    return;
+                }
                 if (dialog != null) {
                     dialog.show(fragmentManager.getSupportFragmentManager(), tag);
                 } else {

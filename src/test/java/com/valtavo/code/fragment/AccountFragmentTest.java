@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountFragmentTest {
@@ -96,6 +97,31 @@ public class AccountFragmentTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("ACTION_LOGIN", next.getAction());
         assertEquals("bob@example.com", Andbackend.getUserName());
+    }
+
+    /** Signs in twice in one run through the account tab's switch, as a user switching accounts does. */
+    @Test
+    public void signsInTwiceInOneRun() throws Exception {
+        Accounts.signUp("bob@example.com", "secret2");
+        Accounts.signUp("ann@example.com", "secret1");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        for (String who : new String[] {"bob", "ann"}) {
+            MainScreen.settle(3000);
+            Screens.click(main, R.id.nav_item_account_title);
+            Accounts.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(AccountFragment.TAG) != null);
+            main.getSupportFragmentManager().findFragmentByTag(AccountFragment.TAG).requireView()
+                    .findViewById(R.id.button_switch_account).performClick();
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class, Accounts.nextScreen()).setup().get();
+            Accounts.type(login, R.id.email_field, who + "@example.com");
+            Accounts.type(login, R.id.password_field, who.equals("ann") ? "secret1" : "secret2");
+            Screens.click(login, R.id.button_login);
+            controller.newIntent(Accounts.nextScreen());
+        }
+        MainScreen.settle(3000);
+        Screens.click(main, R.id.nav_item_account_title);
+        TextView account = main.getSupportFragmentManager().findFragmentByTag(AccountFragment.TAG).requireView().findViewById(R.id.account_field);
+        Accounts.waitFor(() -> account.getText().toString().equals("ann@example.com"));
     }
 
     @Test
