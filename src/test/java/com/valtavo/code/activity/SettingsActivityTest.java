@@ -93,6 +93,8 @@ public class SettingsActivityTest {
         assertTrue(checked(R.id.radio_chinese));
         assertFalse(checked(R.id.radio_english));
         assertNotNull(ShadowToast.getLatestToast());
+        click(R.id.feedback_email);
+        assertEquals("已复制到剪贴板。", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
