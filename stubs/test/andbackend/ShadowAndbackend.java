@@ -9,7 +9,7 @@
  * - state follows the test: when Robolectric starts a new test (a new temporary folder, where the
  *   app's work dir lies), the stand-in forgets the previous one, so each test starts with no
  *   accounts (Robolectric runs no resetter of a custom shadow); reset() also deletes, within a test,
- *   every account, code, mail, report and setting, and ends the tunnel.
+ *   every account, code, mail, report, order and setting, and ends the tunnel.
  * - mail: a verification code or a new password is "mailed" as a file in <work dir>/outbox/
  *   (<millis>-<seq>-<address>.txt) and logged under the tag "Andbackend"; lastMail(address) reads the
  *   newest one, codeIn(text) takes the 6-digit code out of it.
@@ -123,12 +123,12 @@ public class ShadowAndbackend {
 
     // ---- for tests only ------------------------------------------------------------------------
 
-    /** Forgets every account, code, mail, report and setting, and ends the tunnel. */
+    /** Forgets every account, code, mail, report, order and setting, and ends the tunnel. */
     public static void reset() {
         synchronized (LOCK) {
             follow();
             restart();
-            for (String name : new String[] {"accounts.json", "codes.json", "session.json", "outbox", "reports", "questionnaire"}) {
+            for (String name : new String[] {"accounts.json", "codes.json", "session.json", "outbox", "reports", "orders", "questionnaire"}) {
                 delete(new File(dir(), name));
             }
             data = null;
@@ -686,20 +686,55 @@ public class ShadowAndbackend {
         return plans.toString();
     }
 
-    /** No payment provider exists here: no order is created, nothing is ever paid. */
+    /**
+     * Makes the order of a plan for the account signed in (else this device's guest): it is written,
+     * unpaid, to orders/<id>.txt under the work dir with its payment page orders/<id>.html (the order,
+     * plan and amount, a known promo code taken off as purchasePlan does), and the answer sends the app
+     * to that page. No payment provider exists here: nothing on the page pays, no order is ever paid.
+     */
     @Implementation
     protected static String stripeAlipay(String request) {
         JsonObject o = new JsonObject();
-        int planId = -1;
+        JsonObject asked = new JsonObject();
         try {
-            planId = JsonParser.parseString(request).getAsJsonObject().get("plan_id").getAsInt();
+            asked = JsonParser.parseString(request).getAsJsonObject();
         } catch (RuntimeException ignored) {
             // not a payment request
         }
-        boolean known = false;
-        for (JsonElement e : data().getAsJsonArray("plans")) known |= e.getAsJsonObject().get("id").getAsInt() == planId;
-        o.addProperty("code", known ? 2 : 1);
-        o.addProperty("msg", known ? "Payment is not available: no payment provider." : "Unknown plan.");
+        int planId = asked.has("plan_id") ? asked.get("plan_id").getAsInt() : -1;
+        JsonObject plan = null;
+        for (JsonElement e : data().getAsJsonArray("plans")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == planId) plan = e.getAsJsonObject();
+        }
+        if (plan == null) {
+            o.addProperty("code", 1);
+            o.addProperty("msg", "Unknown plan.");
+            return o.toString();
+        }
+        String promo = asked.has("plan_promo") ? asked.get("plan_promo").getAsString() : "";
+        JsonObject promoCodes = data().getAsJsonObject("promo_codes");
+        int off = promoCodes.has(promo) ? promoCodes.get(promo).getAsInt() : 0;
+        int price = plan.get("cur_price").getAsInt() * (100 - off) / 100;
+        String account;
+        synchronized (LOCK) {
+            account = current().email.isEmpty() ? current().name : current().email;
+        }
+        String id = sha256(account + planId + System.nanoTime() + RANDOM.nextLong()).substring(0, 12);
+        String order = "Order " + id + " (unpaid)\nPlan: " + plan.get("name_en").getAsString() + " (plan " + planId + ")"
+                + "\nAmount: " + String.format(Locale.US, "%.2f", price / 100f) + "\nAccount: " + account
+                + "\nPayment method: " + (asked.has("pay_type") ? asked.get("pay_type").getAsInt() : 0)
+                + "\nMade: " + stamp(System.currentTimeMillis()) + "\n";
+        File page = new File(new File(dir(), "orders"), id + ".html");
+        write(new File(page.getParentFile(), id + ".txt"), order);
+        write(page, "<html><body><pre>" + android.text.TextUtils.htmlEncode(order)
+                + "\nNo payment provider takes payments here: this order stays unpaid.</pre></body></html>\n");
+        Log.i(TAG, "order " + id + " for " + account + ", payment page " + page);
+        JsonObject made = new JsonObject();
+        made.addProperty("provider", "local");
+        made.addProperty("redirect", android.net.Uri.fromFile(page).toString());
+        o.addProperty("code", 0);
+        o.addProperty("msg", "");
+        o.add("data", made);
         return o.toString();
     }
 
@@ -839,10 +874,13 @@ public class ShadowAndbackend {
 
     // ---- feedback ------------------------------------------------------------------------------
 
-    /** (type, title, contact e-mail, text): 3005 = refused (the same report was filed already). */
+    /**
+     * (type, contact, client: its version or device id, text) as FeedbackService and ReportProblemPresenter
+     * pass them: 3005 = refused (the same report was filed already).
+     */
     @Implementation
-    protected static long reportProblem(String type, String title, String contact, String text) {
-        String body = "Type: " + type + "\nTitle: " + title + "\nContact: " + contact + "\n\n" + text + "\n";
+    protected static long reportProblem(String type, String contact, String client, String text) {
+        String body = "Type: " + type + "\nContact: " + contact + "\nClient: " + client + "\n\n" + text + "\n";
         File dir = new File(dir(), "reports");
         File file = new File(dir, sha256(body).substring(0, 16) + ".txt");
         synchronized (LOCK) {

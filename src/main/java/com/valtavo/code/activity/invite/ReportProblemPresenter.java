@@ -56,7 +56,7 @@ public class ReportProblemPresenter extends BasePresenter<ReportProblemView> {
         AsyncRunner.execute(new AsyncRunner.AsyncTask<Long>() {
             @Override
             public Long doInBackground() {
-                return Andbackend.reportProblem(type, deviceId, email, description);
+                return Andbackend.reportProblem(type, email, deviceId, description);
             }
 
             @Override

@@ -2,7 +2,6 @@ package com.valtavo.code.activity.purchase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +17,7 @@ import android.widget.TextView;
 
 import com.opennet.android.ihjet903572.R;
 import com.valtavo.code.MyApplication;
+import com.valtavo.code.activity.WebViewActivity;
 import com.valtavo.code.activity.login.Accounts;
 import com.valtavo.code.activity.login.LoginActivity;
 import com.valtavo.code.util.SettingsUtils;
@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewPurchaseActivityTest {
@@ -66,7 +65,7 @@ public class NewPurchaseActivityTest {
     }
 
     @Test
-    public void anOrderOfThePickedPlanIsAnsweredUnpaid() throws Exception {
+    public void anOrderOfThePickedPlanOpensItsPaymentPageAndStaysUnpaid() throws Exception {
         Accounts.signUp("ann@example.com", "secret1");
         NewPurchaseActivity screen = open();
         GridView grid = screen.findViewById(R.id.package_recyclerView);
@@ -77,9 +76,9 @@ public class NewPurchaseActivityTest {
         shadowOf(Looper.getMainLooper()).idle(); // one click at a time
 
         submit.performClick();
-        Accounts.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Payment is not available: no payment provider.", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(screen).getNextStartedActivity());
+        Intent page = Accounts.nextScreen();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("content"), page.getStringExtra("content").startsWith("file://"));
         assertFalse(screen.isFinishing());
         assertTrue(Andbackend.expiration().contains("\"FREE\""));
     }

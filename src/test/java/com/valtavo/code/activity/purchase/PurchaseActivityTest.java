@@ -1,7 +1,7 @@
 package com.valtavo.code.activity.purchase;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import andbackend.ShadowAndbackend;
@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.opennet.android.ihjet903572.R;
+import com.valtavo.code.activity.WebViewActivity;
 import com.valtavo.code.activity.login.Accounts;
 import com.valtavo.code.activity.login.LoginActivity;
 
@@ -20,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseActivityTest {
@@ -53,7 +53,7 @@ public class PurchaseActivityTest {
     }
 
     @Test
-    public void thePlansAreListedAndAnOrderIsAnsweredUnpaid() throws Exception {
+    public void thePlansAreListedAndAnOrderOpensItsPaymentPage() throws Exception {
         Accounts.signUp("ann@example.com", "secret1");
         PurchaseActivity screen = open();
         ListView list = screen.findViewById(R.id.lv_data);
@@ -62,9 +62,10 @@ public class PurchaseActivityTest {
         assertEquals("¥59.99", ((TextView) row.findViewById(R.id.package_price)).getText().toString());
 
         pick(screen, 1);
-        Accounts.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Payment is not available: no payment provider.", ShadowToast.getTextOfLatestToast());
+        Intent page = Accounts.nextScreen();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("ACTION_PAYMENT", page.getAction());
+        assertTrue(page.getStringExtra("content"), page.getStringExtra("content").startsWith("file://"));
         assertEquals(View.GONE, screen.findViewById(R.id.view_loading).getVisibility());
-        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }
