@@ -375,6 +375,10 @@ public class MainActivity extends MainBaseActivity {
         };
         IntentFilter filter = new IntentFilter("Language.changed");
         registerReceiver(languageReceiver, filter);
+        // Opened from the update offer at start: the version check that onNewIntent asks for.
+        if ("ACTION_UPDATE_VERSION".equals(getIntent().getAction())) {
+            super.requestVersionCheck();
+        }
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import andbackend.ShadowAndbackend;
 
 import com.opennet.android.ihjet903572.R;
+import com.talreNex.core.ui.dialog.versionUpgrade.UpgradeDownloadBaseDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,6 +63,9 @@ public class UpdateVersionActivityTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("ACTION_UPDATE_VERSION", main.getAction());
         assertTrue(screen.isFinishing());
+
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        Screens.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(UpgradeDownloadBaseDialog.TAG) != null);
     }
 
     @Test
