@@ -313,7 +313,7 @@ public class ShadowAndbackend {
             long now = System.currentTimeMillis();
             Code last = codes().get(email);
             if (last != null && last.forNew == isNew && now < last.expires
-                    && now - last.sentAt < seconds("otp_resend_seconds", 120) * 1000) {
+                    && now - last.sentAt < seconds("otp_resend_seconds", 60) * 1000) {
                 return reply(3010, "A code was already sent to " + email + ".");
             }
             Code code = new Code();
@@ -331,7 +331,7 @@ public class ShadowAndbackend {
 
     @Implementation
     protected static long getVerifyCodeOTPDuration() {
-        return seconds("otp_resend_seconds", 120);
+        return seconds("otp_resend_seconds", 60);
     }
 
     @Implementation
@@ -401,7 +401,7 @@ public class ShadowAndbackend {
             if (number == null) return reply(1, "Please enter a valid phone number.");
             long now = System.currentTimeMillis();
             Code last = codes().get(number);
-            if (last != null && now < last.expires && now - last.sentAt < seconds("otp_resend_seconds", 120) * 1000) {
+            if (last != null && now < last.expires && now - last.sentAt < seconds("otp_resend_seconds", 60) * 1000) {
                 return reply(3010, "A code was already sent to " + number + ".");
             }
             Code code = new Code();
@@ -821,15 +821,21 @@ public class ShadowAndbackend {
         }
     }
 
-    // no campaign, sharing or reminder data exists here
+    // ---- invitation campaign: the data's "campaign" (dates in epoch seconds); friends invited are
+    // the accounts that signed up with, or entered, the code of the account signed in now
+
     @Implementation
     protected static boolean getActivityAvailableStatus() {
         return data().has("campaign");
     }
 
+    /** Runs from its start date until its end date. */
     @Implementation
     protected static boolean getActivityRunning() {
-        return data().has("campaign");
+        if (!data().has("campaign")) return false;
+        JsonObject c = data().getAsJsonObject("campaign");
+        long now = System.currentTimeMillis() / 1000;
+        return c.get("activity_start_date").getAsLong() <= now && now < c.get("activity_end_date").getAsLong();
     }
 
     @Implementation
@@ -839,27 +845,59 @@ public class ShadowAndbackend {
 
     @Implementation
     protected static String getRewardRuleList() {
-        return "{\"rewards\":[]}";
+        JsonObject o = new JsonObject();
+        o.add("rewards", data().has("campaign") ? data().getAsJsonObject("campaign").get("rewards") : new JsonArray());
+        return o.toString();
     }
 
     @Implementation
     protected static String getUserSharedList() {
-        return "{\"list\":[]}";
+        JsonArray list = new JsonArray();
+        for (Account a : invited()) {
+            JsonObject record = new JsonObject();
+            record.addProperty("name", a.name);
+            record.addProperty("created_at", a.created / 1000);
+            list.add(record);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o.toString();
     }
 
+    /** The campaign's share texts with the download link and the user's code in them. */
     @Implementation
     protected static String getUserSharedContent() {
-        return "{}";
+        if (!data().has("campaign")) return "{}";
+        JsonObject c = data().getAsJsonObject("campaign");
+        String code = getUserRefCode();
+        String link = getDownloadLink().getQrCodeUrlShort() + "?code=" + code;
+        JsonObject o = new JsonObject();
+        o.addProperty("activity_id", c.get("activity_id").getAsInt());
+        o.addProperty("status", 1);
+        o.addProperty("text_cn", c.get("share_text").getAsString().replace("{link}", link).replace("{code}", code));
+        o.addProperty("text_en", c.get("share_text_en").getAsString().replace("{link}", link).replace("{code}", code));
+        return o.toString();
     }
 
     @Implementation
     protected static long getUserTotalShare() {
-        return 0;
+        return invited().size();
     }
 
+    /** VIP days earned: the campaign's days for each friend invited (a count only; no time is granted). */
     @Implementation
     protected static long getUserTotalShareReward() {
-        return 0;
+        if (!data().has("campaign")) return 0;
+        return invited().size() * data().getAsJsonObject("campaign").get("reward_one_person_one_day").getAsLong();
+    }
+
+    private static List<Account> invited() {
+        synchronized (LOCK) {
+            List<Account> list = new ArrayList<>();
+            String name = current().name;
+            for (Account a : accounts().values()) if (name.equals(a.referrer)) list.add(a);
+            return list;
+        }
     }
 
     @Implementation

@@ -33,6 +33,7 @@ public class AccountPresenter extends BasePresenter<AccountView> {
             public void onPostExecute(UserExpirationReply reply) {
                 if (reply != null) {
                     MyApplication.userExpirationReply = reply;
+                    MyApplication.userInfo = reply;
                 }
                 invokeView(view -> view.onUserInfo(reply));
             }

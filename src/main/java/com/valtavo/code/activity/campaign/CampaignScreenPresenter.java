@@ -14,6 +14,13 @@ import com.valtavo.code.bean.ShareContentBean;
 /** Loads the campaign, the user's invited count and VIP days earned, and the content to share. */
 public class CampaignScreenPresenter extends BasePresenter<CampaignScreenView> {
 
+    /** Whether the campaign runs is known before the screen binds its views (the screen attaches before it binds). */
+    @Override
+    public void attachView(CampaignScreenView view) {
+        MyApplication.isCampaignActive = Andbackend.getActivityRunning();
+        super.attachView(view);
+    }
+
     public void loadCampaign() {
         AsyncRunner.execute(new AsyncRunner.AsyncTask<CampaignBean>() {
             @Override

@@ -272,6 +272,9 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
         registerButton.setOnClickListener(this::onRegisterClick);
         forgetPwdText.setOnClickListener(this::onForgetPwdClick);
         forgetEpwdText.setOnClickListener(this::onForgetEpwdClick);
+        findViewById(R.id.button_back).setOnClickListener(this::OnLayoutBack);
+        findViewById(R.id.layoutShowEPwd).setOnClickListener(this::OnClickEvent);
+        findViewById(R.id.layoutShowPwd).setOnClickListener(this::OnClickEvent);
         TextView titleView = (TextView) findViewById(R.id.toolbar_title);
         String action = getIntent().getAction();
         if (action != null && action.equals(ACTION_SWITCH_ACCOUNT)) {

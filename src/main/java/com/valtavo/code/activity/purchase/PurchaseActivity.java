@@ -91,6 +91,12 @@ public class PurchaseActivity extends BaseActivity<PurchaseView, PurchasePresent
         }
       }
     });
+    findViewById(R.id.layoutBack).setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        OnLayoutBack(view);
+      }
+    });
 
     backgroundView.setVisibility(View.GONE);
     userFreeText = headerView.findViewById(R.id.tv_UserFree);

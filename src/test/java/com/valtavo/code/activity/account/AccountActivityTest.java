@@ -2,17 +2,21 @@ package com.valtavo.code.activity.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import andbackend.Andbackend;
 import andbackend.ShadowAndbackend;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.opennet.android.ihjet903572.R;
 import com.valtavo.code.MyApplication;
+import com.valtavo.code.activity.Screens;
 import com.valtavo.code.activity.login.Accounts;
+import com.valtavo.code.activity.purchase.NewPurchaseActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +34,7 @@ public class AccountActivityTest {
     public void setUp() {
         ShadowAndbackend.reset();
         MyApplication.userExpirationReply = null;
+        MyApplication.userInfo = null;
         MyApplication.configStatus = null;
         MyApplication.loggedDevices = null;
         Andbackend.setUniqueID("tablet", "", "");
@@ -61,6 +66,15 @@ public class AccountActivityTest {
         assertEquals("You can sign in on up to 3 devices.", text(R.id.tv_deviceStrip));
         assertEquals(screen.getString(R.string.account_ProFlows), text(R.id.tv_Status));
         assertEquals("ann@example.com", text(R.id.txt_AcountName));
+    }
+
+    @Test
+    public void renewOpensThePlansTitledForAPaidAccount() throws Exception {
+        Accounts.waitFor(() -> text(R.id.txt_AcountTyle).equals(screen.getString(R.string.account_type_Provalue)));
+        screen.findViewById(R.id.btn_renew).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        NewPurchaseActivity plans = Robolectric.buildActivity(NewPurchaseActivity.class, next).setup().get();
+        assertEquals(screen.getString(R.string.pro_renew), Screens.text(plans, R.id.toolbar_title));
     }
 
     @Test

@@ -2,11 +2,16 @@ package com.valtavo.code.activity.campaign;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import andbackend.Andbackend;
 import andbackend.ShadowAndbackend;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The campaign screens on the backend stand-in, which holds no campaign: their empty state. */
+/** The campaign screens on the backend stand-in, whose data holds one running campaign. */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignScreensTest {
 
@@ -35,14 +40,18 @@ public class CampaignScreensTest {
     }
 
     @Test
-    public void campaignWithoutDataShowsItEndedAndHasNoLinkToCopy() throws Exception {
+    public void aRunningCampaignShowsItsTermsAndCopiesTheUsersLink() throws Exception {
         CampaignScreenActivity screen = Robolectric.buildActivity(CampaignScreenActivity.class).setup().get();
-        Screens.waitFor(() -> Screens.string(R.string.campaign_end_tip).equals(Screens.text(screen, R.id.campaign_time_tip_textView)));
+        Screens.waitFor(() -> MyApplication.shareContent != null && !Screens.text(screen, R.id.free_lifetime_vip_textView).isEmpty());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.campaign_rules_textView).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.campaign_time_tip_textView).getVisibility());
+        assertTrue(Screens.text(screen, R.id.free_lifetime_vip_textView).startsWith("Invite 10 friends"));
         assertEquals("0" + Screens.string(R.string.zero_person), Screens.text(screen, R.id.total_invited_number_textView));
-        assertEquals("0" + Screens.string(R.string.zero_days), Screens.text(screen, R.id.total_vip_entitlement_textView));
 
         Screens.click(screen, R.id.copy_link_code_textView);
-        assertEquals(Screens.string(R.string.copy_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals(Screens.string(R.string.copy_success), ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains(Andbackend.getUserRefCode()));
 
         Screens.click(screen, R.id.campaign_rules_textView);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -51,11 +60,11 @@ public class CampaignScreensTest {
     }
 
     @Test
-    public void rulesWithoutRewardsShowAnEmptyList() throws Exception {
+    public void rulesListTheCampaignsRewards() throws Exception {
         CampaignRulesActivity screen = Robolectric.buildActivity(CampaignRulesActivity.class).setup().get();
         Screens.waitFor(() -> MyApplication.campaignRewards != null);
         RecyclerView list = screen.findViewById(R.id.campaign_rules_recyclerView);
-        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(Screens.string(R.string.campaign_rules), Screens.text(screen, R.id.toolbar_title));
     }
 }

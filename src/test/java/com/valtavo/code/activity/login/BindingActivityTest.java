@@ -60,6 +60,18 @@ public class BindingActivityTest {
     }
 
     @Test
+    public void bindsAPhoneWithTheTextedCode() throws Exception {
+        screen.findViewById(R.id.layout_phoneBind).performClick();
+        Accounts.type(screen, R.id.edit_phoneNo, "5550100");
+        screen.findViewById(R.id.btn_GetMsgCode).performClick();
+        Accounts.waitFor(() -> screen.findViewById(R.id.tv_smsCodeStrip).getVisibility() == View.VISIBLE);
+        Accounts.type(screen, R.id.edit_phoneCode, ShadowAndbackend.codeIn(ShadowAndbackend.lastMail("+15550100")));
+        screen.findViewById(R.id.btn_register).performClick();
+        assertEquals(MainActivity.class.getName(), Accounts.nextScreen().getComponent().getClassName());
+        assertEquals("+15550100", Andbackend.getUserName());
+    }
+
+    @Test
     public void phoneTabShowsThePhoneForm() {
         screen.findViewById(R.id.layout_phoneBind).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_Phone).getVisibility());

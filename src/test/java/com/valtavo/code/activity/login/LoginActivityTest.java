@@ -10,6 +10,9 @@ import andbackend.ShadowAndbackend;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.opennet.android.ihjet903572.R;
@@ -50,6 +53,23 @@ public class LoginActivityTest {
         Accounts.type(screen, R.id.edit_EPwd, "secret1");
         screen.findViewById(R.id.btn_login).performClick();
         assertSignedInAsAnn();
+    }
+
+    @Test
+    public void showRevealsAndHidesThePasswords() {
+        EditText email = screen.findViewById(R.id.edit_EPwd);
+        screen.findViewById(R.id.layoutShowEPwd).performClick();
+        assertTrue(email.getTransformationMethod() instanceof HideReturnsTransformationMethod);
+        screen.findViewById(R.id.layoutShowEPwd).performClick();
+        assertTrue(email.getTransformationMethod() instanceof PasswordTransformationMethod);
+        screen.findViewById(R.id.layoutShowPwd).performClick();
+        assertTrue(((EditText) screen.findViewById(R.id.edit_PPwd)).getTransformationMethod() instanceof HideReturnsTransformationMethod);
+    }
+
+    @Test
+    public void backLeavesTheScreen() {
+        screen.findViewById(R.id.button_back).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test

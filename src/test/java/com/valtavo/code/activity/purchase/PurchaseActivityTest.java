@@ -53,6 +53,13 @@ public class PurchaseActivityTest {
     }
 
     @Test
+    public void backLeavesTheScreen() throws Exception {
+        PurchaseActivity screen = open();
+        screen.findViewById(R.id.layoutBack).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void thePlansAreListedAndAnOrderOpensItsPaymentPage() throws Exception {
         Accounts.signUp("ann@example.com", "secret1");
         PurchaseActivity screen = open();
