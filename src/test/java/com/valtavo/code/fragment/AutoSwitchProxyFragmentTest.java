@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ public class AutoSwitchProxyFragmentTest {
     @Before
     public void setUp() {
         ShadowAndbackend.reset();
+    }
+
+    @After
+    public void tearDown() {
+        Lines.endMain();
     }
 
     @Test

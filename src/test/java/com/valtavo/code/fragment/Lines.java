@@ -25,11 +25,15 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowVpnService;
 
 /** Helpers of the line-screen tests: the main screen, its pages, the rows of a list, waiting. */
 final class Lines {
+    /** The main screen the running test started. */
+    private static ActivityController<MainActivity> running;
+
     private Lines() {
     }
 
@@ -42,9 +46,21 @@ final class Lines {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         // the user allowed the app's VPN before (Robolectric's default is "not yet asked")
         ShadowVpnService.setPrepareResult(null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        running = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = running.get();
         waitFor(() -> BaseApplication.getInstance().getComponent().getPreferenceStore().getUserProfile() != null);
         return main;
+    }
+
+    /**
+     * Ends the main screen the test started, as a process ends with its one main screen: the app's event bus
+     * is static, so a screen left running would still hear the next test's line pick and reconnect on it.
+     */
+    static void endMain() {
+        if (running != null) {
+            running.pause().stop().destroy();
+            running = null;
+        }
     }
 
     static int connectionState() {

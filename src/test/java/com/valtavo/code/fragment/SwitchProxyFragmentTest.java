@@ -33,6 +33,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.TreeSet;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,11 @@ public class SwitchProxyFragmentTest {
     @Before
     public void setUp() {
         ShadowAndbackend.reset();
+    }
+
+    @After
+    public void tearDown() {
+        Lines.endMain();
     }
 
     @Test
