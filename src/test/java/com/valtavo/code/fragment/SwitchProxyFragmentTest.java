@@ -107,7 +107,8 @@ public class SwitchProxyFragmentTest {
     public void refreshEmptiesTheListThenShowsTheLinesAgain() throws Exception {
         open();
 
-        click(page, R.id.button_refresh);
+        // read before the main looper runs: the lines that come back are delivered on it
+        page.requireView().findViewById(R.id.button_refresh).performClick();
         assertEquals(0, rows(list));
         assertTrue(shown(page, R.id.refresh_view));
 
