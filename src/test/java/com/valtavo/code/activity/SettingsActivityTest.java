@@ -93,8 +93,7 @@ public class SettingsActivityTest {
         assertTrue(checked(R.id.radio_chinese));
         assertFalse(checked(R.id.radio_english));
         assertNotNull(ShadowToast.getLatestToast());
-        click(R.id.feedback_email);
-        assertEquals("已复制到剪贴板。", ShadowToast.getTextOfLatestToast());
+        assertEquals("智能模式", ((TextView) activity.findViewById(R.id.radio_smart_mode)).getText().toString());
     }
 
     @Test

@@ -70,7 +70,9 @@ public class AccountActivityTest {
 
     @Test
     public void renewOpensThePlansTitledForAPaidAccount() throws Exception {
+        screen = Robolectric.buildActivity(AccountActivity.class, new Intent().putExtra("EXTRA_PAYMENT_SHOW_BUTTON", true)).setup().get();
         Accounts.waitFor(() -> text(R.id.txt_AcountTyle).equals(screen.getString(R.string.account_type_Provalue)));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_renew).getVisibility());
         screen.findViewById(R.id.btn_renew).performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         NewPurchaseActivity plans = Robolectric.buildActivity(NewPurchaseActivity.class, next).setup().get();
