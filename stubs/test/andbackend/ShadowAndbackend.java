@@ -1430,9 +1430,10 @@ public class ShadowAndbackend {
                 !line.has("up") || line.get("up").getAsBoolean()).port);
     }
 
-    /** Times a PING/PONG with each line; returns how many answered. */
+    /** Times a PING/PONG with each line; returns how many answered. The results are kept all at once, so a list read meanwhile never sees half a round. */
     private static int pingAll() {
         int answered = 0;
+        Map<String, Long> round = new HashMap<>();
         for (JsonObject line : lines()) {
             long nanos = -1;
             try (Socket s = new Socket()) {
@@ -1447,8 +1448,9 @@ public class ShadowAndbackend {
             } catch (IOException ignored) {
                 // unreachable
             }
-            synchronized (LOCK) { pings.put(guid(line), nanos); }
+            round.put(guid(line), nanos);
         }
+        synchronized (LOCK) { pings.putAll(round); }
         return answered;
     }
 
