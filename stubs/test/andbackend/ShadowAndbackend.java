@@ -674,8 +674,7 @@ public class ShadowAndbackend {
     /** (promo code, channel, trial type): the plans on sale, a known promo code lowers promo_price. */
     @Implementation
     protected static String purchasePlan(String promo, long channel, long trialType) {
-        JsonObject promoCodes = data().getAsJsonObject("promo_codes");
-        int off = promo != null && promoCodes.has(promo) ? promoCodes.get(promo).getAsInt() : 0;
+        int off = percentOff(promo);
         JsonArray plans = new JsonArray();
         for (JsonElement e : data().getAsJsonArray("plans")) {
             JsonObject plan = e.getAsJsonObject().deepCopy();
@@ -684,6 +683,12 @@ public class ShadowAndbackend {
             plans.add(plan);
         }
         return plans.toString();
+    }
+
+    /** The percentage a promo code of the data takes off a plan's price (0 for none or an unknown one). */
+    private static int percentOff(String promo) {
+        JsonObject promoCodes = data().getAsJsonObject("promo_codes");
+        return promo != null && promoCodes.has(promo) ? promoCodes.get(promo).getAsInt() : 0;
     }
 
     /**
@@ -711,9 +716,7 @@ public class ShadowAndbackend {
             o.addProperty("msg", "Unknown plan.");
             return o.toString();
         }
-        String promo = asked.has("plan_promo") ? asked.get("plan_promo").getAsString() : "";
-        JsonObject promoCodes = data().getAsJsonObject("promo_codes");
-        int off = promoCodes.has(promo) ? promoCodes.get(promo).getAsInt() : 0;
+        int off = percentOff(asked.has("plan_promo") ? asked.get("plan_promo").getAsString() : null);
         int price = plan.get("cur_price").getAsInt() * (100 - off) / 100;
         String account;
         synchronized (LOCK) {

@@ -25,7 +25,7 @@ public final class AccountUtils {
 
     /** A backend time, in epoch seconds. */
     public static String formatDate(long time) {
-        return DateUtils.formatDate(time * 1000);
+        return DateUtils.formatTimestamp(time);
     }
 
     public static String formatFlow(long bytes) {

@@ -105,11 +105,11 @@ public class DevicePresenter<V extends DeviceView,
 
                 loadDevices();
 
-                String expirationDate = DateUtils.formatDate(expiration.getExpireAt() * 1000);
+                String expirationDate = DateUtils.formatTimestamp(expiration.getExpireAt());
                 String eExpirationDate = null;
                 // the second expiry date is only shown for expire type 2
                 if (expiration.getEExpireType() == 2) {
-                    eExpirationDate = DateUtils.formatDate(expiration.getEExpireAt() * 1000);
+                    eExpirationDate = DateUtils.formatTimestamp(expiration.getEExpireAt());
                 }
 
                 getView().showExpiration(expirationDate, eExpirationDate);
@@ -118,7 +118,7 @@ public class DevicePresenter<V extends DeviceView,
             }
             case "VIP": {
                 loadDevices();
-                String expirationDate = DateUtils.formatDate(expiration.getExpireAt() * 1000);
+                String expirationDate = DateUtils.formatTimestamp(expiration.getExpireAt());
                 getView().showTrialExpiration(expirationDate);
                 break;
             }
