@@ -21,7 +21,8 @@
  *   in one run and a user types it from DIR/outbox in the next.
  * - conditions, in the data file: "vip_trial" (see getTrialVIPInfo), "new_accounts" (see marked)
  *   and "service_down" (see reachable) make the states the main screen's dialogs answer.
- * Units: expire_at is epoch seconds, UserExpiration the seconds left; setDisconnectScheduler takes
+ * Units: expire_at is epoch seconds (a bulletin's dates: "yyyy-MM-ddTHH:mm:ssZ", which Bulletin cuts
+ * to "yyyy-MM-dd HH:mm:ss"), UserExpiration the seconds left; setDisconnectScheduler takes
  * milliseconds. Line status: 0 = this account may use it, 1 = VIP line for a free account,
  * 2 = unreachable.
  */
@@ -58,6 +59,7 @@ import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -656,7 +658,7 @@ public class ShadowAndbackend {
     @Implementation
     protected static String getAllBulletinLists() {
         reachable();
-        String now = stamp(System.currentTimeMillis());
+        String now = Instant.ofEpochSecond(System.currentTimeMillis() / 1000).toString();
         List<JsonObject> shown = new ArrayList<>();
         for (JsonElement e : data().getAsJsonArray("bulletins")) {
             JsonObject b = e.getAsJsonObject();

@@ -349,6 +349,7 @@ public class MainActivity extends MainBaseActivity {
 
     @OnClick({R.id.nav_item_bulletin_icon, R.id.nav_item_bulletin_title})
     public void onNavItemBulletinClick() {
+        navigate(BulletinFragment.TAG2);
     }
 
     @OnClick({R.id.nav_item_menu_icon, R.id.nav_item_menu_title})
