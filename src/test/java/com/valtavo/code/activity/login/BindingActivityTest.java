@@ -2,6 +2,7 @@ package com.valtavo.code.activity.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import andbackend.Andbackend;
@@ -9,7 +10,10 @@ import andbackend.ShadowAndbackend;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.widget.EditText;
 
 import com.opennet.android.ihjet903572.R;
 import com.valtavo.code.activity.MainActivity;
@@ -76,5 +80,16 @@ public class BindingActivityTest {
         screen.findViewById(R.id.layout_phoneBind).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_Phone).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.layout_email).getVisibility());
+    }
+
+    @Test
+    public void passwordToggleShowsAndHidesTheTypedPassword() {
+        Accounts.type(screen, R.id.edit_EPwd, "secret3");
+        EditText password = screen.findViewById(R.id.edit_EPwd);
+        screen.findViewById(R.id.layoutShowEPwd).performClick();
+        assertEquals(HideReturnsTransformationMethod.getInstance(), password.getTransformationMethod());
+        assertTrue(screen.<EditText>findViewById(R.id.confirm_password).getTransformationMethod() instanceof PasswordTransformationMethod);
+        screen.findViewById(R.id.layoutShowEPwd).performClick();
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 }
