@@ -1547,15 +1547,31 @@ public class ShadowAndbackend {
                         left -= n;
                     }
                 } else if (request.startsWith("GET ")) {
+                    Matcher range = null;
                     while (true) {
                         String header = in.readLine();
                         if (header == null || header.isEmpty()) break;
+                        Matcher m = Pattern.compile("(?i)range: *bytes=(\\d+)-(\\d*)").matcher(header);
+                        if (m.matches()) range = m;
                     }
-                    byte[] body = ("<html><body>" + request.split(" ")[1] + " on this machine</body></html>\n")
+                    String path = request.split(" ")[1];
+                    byte[] body = ("<html><body>" + path + " on this machine</body></html>\n")
                             .getBytes(StandardCharsets.UTF_8);
-                    out.write(("HTTP/1.0 200 OK\r\nContent-Type: text/html\r\nContent-Length: " + body.length
-                            + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
-                    out.write(body);
+                    // an .apk link is a file to download (a downloader takes an HTML answer for a redirect page),
+                    // served in the byte range asked for, as a downloader resumes it
+                    String type = path.endsWith(".apk") ? "application/vnd.android.package-archive" : "text/html";
+                    String status = "200 OK";
+                    int from = 0;
+                    int to = body.length - 1;
+                    if (range != null) {
+                        from = Math.min(Integer.parseInt(range.group(1)), body.length);
+                        if (!range.group(2).isEmpty()) to = Math.min(Integer.parseInt(range.group(2)), to);
+                        status = "206 Partial Content\r\nContent-Range: bytes " + from + "-" + to + "/" + body.length;
+                    }
+                    int length = Math.max(0, to - from + 1);
+                    out.write(("HTTP/1.0 " + status + "\r\nAccept-Ranges: bytes\r\nContent-Type: " + type
+                            + "\r\nContent-Length: " + length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+                    out.write(body, from, length);
                 }
                 out.flush();
             } catch (IOException | RuntimeException ignored) {

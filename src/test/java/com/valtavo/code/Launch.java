@@ -54,6 +54,7 @@ public class Launch {
     RuntimeEnvironment.setQualifiers(System.getProperty("launch.qualifiers", "w360dp-h640dp-xhdpi"));
     Application app = RuntimeEnvironment.getApplication();
     StartScreens.network(!"off".equals(System.getProperty("launch.network", "on")));
+    StartScreens.storage();
     outDir = new File(System.getProperty("launch.out", "target/launch"));
     String requested = System.getProperty("launch.activity", "");
     Intent intent = requested.isEmpty()
@@ -102,7 +103,8 @@ public class Launch {
       popFinished(true);
       Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
       if (next != null && next.getComponent() != null) start(next);
-      else if (next != null) System.out.println("[launch] handed to another app: " + next.getAction() + " " + next.getDataString());
+      else if (next != null) System.out.println("[launch] handed to another app: " + next.getAction() + " " + next.getDataString()
+          + (next.getType() != null ? " " + next.getType() : ""));
     }
     popFinished(false);
   }

@@ -13,8 +13,9 @@ import app.preferences.PreferenceStore;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowStatFs;
 
-/** Helpers of the start-screen tests: the device's network, the app's settings, the next screen. */
+/** Helpers of the start-screen tests: the device's network and storage, the app's settings, the next screen. */
 public final class StartScreens {
     private StartScreens() {
     }
@@ -28,6 +29,11 @@ public final class StartScreens {
             shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         }
+    }
+
+    /** Robolectric's StatFs says no byte is free unless told: the app's external storage has 1 GiB free, as on a device. */
+    public static void storage() {
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null), 262144, 262144, 262144);
     }
 
     /** A click, then the main looper runs (ButterKnife takes one click a frame). */

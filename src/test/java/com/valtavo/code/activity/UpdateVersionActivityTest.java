@@ -11,7 +11,7 @@ import android.widget.TextView;
 import andbackend.ShadowAndbackend;
 
 import com.opennet.android.ihjet903572.R;
-import com.talreNex.core.ui.dialog.versionUpgrade.UpgradeDownloadBaseDialog;
+import com.talreNex.core.utils.FileUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,8 +64,15 @@ public class UpdateVersionActivityTest {
         assertEquals("ACTION_UPDATE_VERSION", main.getAction());
         assertTrue(screen.isFinishing());
 
+        StartScreens.storage();
         MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        Screens.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(UpgradeDownloadBaseDialog.TAG) != null);
+        // UpgradeDownloadDialog downloads the new version from the backend's server and hands it to the installer
+        Intent[] install = new Intent[1];
+        Screens.waitFor(() -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        File apk = new File(FileUtils.getDownloadDir(home), "9.0.1.apk");
+        assertTrue(apk.length() > 0);
     }
 
     @Test
