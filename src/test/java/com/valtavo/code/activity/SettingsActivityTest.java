@@ -25,6 +25,7 @@ import com.talreNex.core.utils.locale.LocaleManager;
 import java.time.Duration;
 import java.util.Locale;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +40,20 @@ import org.robolectric.shadows.ShadowToast;
 public class SettingsActivityTest {
     private ActivityController<SettingsActivity> controller;
     private SettingsActivity activity;
+    private ActivityController<MainActivity> main;
 
     @Before
     public void setUp() throws Exception {
         ShadowAndbackend.reset();
         clicksEnabled();
+    }
+
+    /** A main screen left running would still hear the app's static event bus in the next test. */
+    @After
+    public void tearDown() {
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
     }
 
     @Test
@@ -94,6 +104,11 @@ public class SettingsActivityTest {
         assertFalse(checked(R.id.radio_english));
         assertNotNull(ShadowToast.getLatestToast());
         assertEquals("智能模式", ((TextView) activity.findViewById(R.id.radio_smart_mode)).getText().toString());
+
+        // the main screen's layout labels follow too: the Menu tab's title
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        assertEquals("菜单", ((TextView) main.get().findViewById(R.id.nav_item_menu_title)).getText().toString());
     }
 
     @Test
