@@ -32,12 +32,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Helpers of the main-screen dialog tests (beside fragment.MainScreen's): the stand-in's data, wait for a dialog, press its buttons. */
-final class MainScreenDialogs {
+public final class MainScreenDialogs {
     private MainScreenDialogs() {
     }
 
     /** Serves the stand-in's data with these top-level keys replaced: key, JSON value, key, JSON value... */
-    static void backendData(String... keysAndValues) throws IOException {
+    public static void backendData(String... keysAndValues) throws IOException {
         JsonObject data = JsonParser.parseReader(new InputStreamReader(
                 ShadowAndbackend.class.getResourceAsStream("backend.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         for (int i = 0; i < keysAndValues.length; i += 2) {

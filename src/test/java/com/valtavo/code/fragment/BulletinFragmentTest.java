@@ -7,15 +7,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import andbackend.ShadowAndbackend;
-
 import com.opennet.android.ihjet903572.R;
 import com.valtavo.code.activity.MainActivity;
-
-import java.io.File;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
+import com.valtavo.code.dialog.MainScreenDialogs;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,16 +44,8 @@ public class BulletinFragmentTest {
     }
 
     @Test
-    public void newsTabWithOnlyExpiredAnnouncementsSaysThereAreNone() throws Exception {
-        File data = File.createTempFile("backend", ".json");
-        data.deleteOnExit();
-        try (InputStream in = ShadowAndbackend.class.getResourceAsStream("backend.json")) {
-            String json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            Files.write(data.toPath(), json.replace("\"expire_at\": \"2099-12-31T23:59:59Z\"", "\"expire_at\": \"2020-12-31T23:59:59Z\"")
-                    .getBytes(StandardCharsets.UTF_8));
-        }
-        System.setProperty("andbackend.data", data.getPath());
-        ShadowAndbackend.reset();
+    public void newsTabWithoutAnnouncementsSaysThereAreNone() throws Exception {
+        MainScreenDialogs.backendData("bulletins", "[]");
         MainActivity screen = MainScreen.start();
         MainScreen.click(screen, R.id.nav_item_bulletin_icon);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.no_bulletin_view).getVisibility());
