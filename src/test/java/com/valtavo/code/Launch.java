@@ -100,6 +100,7 @@ public class Launch {
     for (long t = 0; t < millis; t += 100) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      followRecreated();
       popFinished(true);
       Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
       if (next != null && next.getComponent() != null) start(next);
@@ -107,6 +108,21 @@ public class Launch {
           + (next.getType() != null ? " " + next.getType() : ""));
     }
     popFinished(false);
+  }
+
+  /** A screen that recreated itself (e.g. on a language change) goes on as the new instance its controller holds. */
+  private void followRecreated() {
+    Activity[] screens = stack.toArray(new Activity[0]);
+    stack.clear();
+    for (Activity old : screens) {
+      Activity now = controllers.get(old).get();
+      if (now != old) {
+        controllers.put(now, controllers.remove(old));
+        if (resultTo.containsKey(old)) resultTo.put(now, resultTo.remove(old));
+        resultTo.replaceAll((screen, caller) -> caller == old ? now : caller);
+      }
+      stack.addLast(now);
+    }
   }
 
   private void popFinished(boolean startedForResultOnly) {
