@@ -12,6 +12,7 @@ import andbackend.ShadowAndbackend;
 
 import com.opennet.android.ihjet903572.R;
 import com.talreNex.core.utils.FileUtils;
+import com.valtavo.code.dialog.MainScreenDialogs;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,9 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateVersionActivityTest {
@@ -77,13 +75,8 @@ public class UpdateVersionActivityTest {
 
     @Test
     public void mandatoryUpdateCannotBeSkipped() throws Exception {
-        File data = File.createTempFile("backend", ".json");
-        data.deleteOnExit();
-        try (InputStream in = ShadowAndbackend.class.getResourceAsStream("backend.json")) {
-            String json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            Files.write(data.toPath(), json.replace("\"type\": 0, \"url\"", "\"type\": 1, \"url\"").getBytes(StandardCharsets.UTF_8));
-        }
-        System.setProperty("andbackend.data", data.getPath());
+        MainScreenDialogs.backendData("version",
+                "{\"name\": \"3.0.7\", \"type\": 1, \"url\": \"http://{server}/download/client.apk\", \"log\": \"Fixes and improvements.\"}");
 
         UpdateVersionActivity screen = startToUpdatePrompt();
         assertEquals(View.GONE, screen.findViewById(R.id.skip_update_button).getVisibility());
