@@ -60,6 +60,7 @@ public class EmailVerificationPresenterImpl<V extends EmailVerificationView, I e
     }
 
     private void handleError(Throwable throwable) {
+        getView().hideLoading();
         getView().onError(throwable.getMessage());
     }
 
