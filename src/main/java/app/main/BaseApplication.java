@@ -102,7 +102,7 @@ public abstract class BaseApplication extends Application {
     protected void attachBaseContext(Context base) {
         LocaleManager.getInstance().init();
         super.attachBaseContext(base);
-        LocaleManager.getInstance().applyLocale(getApplicationContext());
+        LocaleManager.getInstance().applyLocale(base);
     }
 
     public void finishActivities() {
