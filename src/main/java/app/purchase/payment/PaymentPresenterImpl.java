@@ -107,7 +107,10 @@ public class PaymentPresenterImpl<V extends PaymentView, I extends PaymentIntera
 
         dataManager.setSpeedTestRunning(false);
 
-        if (paymentResponse.getData() == null) return;
+        if (paymentResponse.getData() == null) {
+          getView().hideLoading();
+          return;
+        }
 
         //- if provider is stripe and it has order_info, launch alipay payment
         if (paymentResponse.getData().getProvider().equals(PaymentResponse.ProviderStripe)) {
