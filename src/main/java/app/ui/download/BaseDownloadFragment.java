@@ -40,7 +40,9 @@ public abstract class BaseDownloadFragment extends BaseFragment implements Downl
 
   @Override
   public void onDestroyView() {
-    presenter.onDetach();
+    if (presenter != null) {
+      presenter.onDetach();
+    }
     super.onDestroyView();
   }
 }
