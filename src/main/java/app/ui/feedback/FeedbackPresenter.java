@@ -52,9 +52,16 @@ public class FeedbackPresenter<V extends FeedbackView, I extends FeedbackInterac
                     .takeUntil(it -> it >= 5L) // until the status reaches 5 or more
                     .subscribe(
                         this::handleSubmitStatus,
-                        LogUtils::logError
+                        this::onSubmitError
                     )
         );
+  }
+
+  private void onSubmitError(Throwable throwable) {
+    LogUtils.logError(throwable);
+    if (!isViewAttached()) return;
+    getView().hideLoading();
+    getView().showSubmitError();
   }
 
   private void handleSubmitStatus(Long status) {
@@ -122,7 +129,7 @@ public class FeedbackPresenter<V extends FeedbackView, I extends FeedbackInterac
                                                          contactEmail, message))
             .subscribeOn(getSchedulerProvider().io())
             .observeOn(getSchedulerProvider().ui())
-            .subscribe(this::handleSubmitResponse, LogUtils::logError)
+            .subscribe(this::handleSubmitResponse, this::onSubmitError)
     );
   }
 
