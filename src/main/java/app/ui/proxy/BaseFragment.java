@@ -77,7 +77,9 @@ public abstract class BaseFragment extends com.talreNex.core.ui.base.BaseFragmen
 
     @Override
     public void onDestroyView() {
-        presenter.onDetach();
+        if (presenter != null) {
+            presenter.onDetach();
+        }
         super.onDestroyView();
     }
 
