@@ -80,7 +80,9 @@ public abstract class ProxyFragment extends BaseFragment implements ProxyView {
 
     @Override
     public void onDestroyView() {
-        presenter.onDetach();
+        if (presenter != null) {
+            presenter.onDetach();
+        }
         super.onDestroyView();
     }
 
