@@ -100,6 +100,7 @@ public class ProxyListPresenterImpl<V extends ProxyListView, I extends ProxyList
         if (item != null) {
             testProxy(item);
         } else {
+            handler.removeCallbacks(progressRunnable);
             if (!proxies.isEmpty()) {
                 if (getView() != null) {
                     getView().hideProgress();
@@ -163,6 +164,7 @@ public class ProxyListPresenterImpl<V extends ProxyListView, I extends ProxyList
         final long start = System.currentTimeMillis();
 
         if (proxy != null) {
+            handler.removeCallbacks(progressRunnable);
             handler.post(progressRunnable);
             getCompositeDisposable().add(getInteractor()
                     .testSpeed(proxy.getGuid())
@@ -312,6 +314,7 @@ public class ProxyListPresenterImpl<V extends ProxyListView, I extends ProxyList
             }
         }
 
+        selectedProxy = proxy;
         getInteractor().saveSelectedProxy(proxy);
     }
 
