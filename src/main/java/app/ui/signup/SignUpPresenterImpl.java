@@ -55,6 +55,9 @@ public class SignUpPresenterImpl<V extends SignUpView, I extends SignUpInteracto
         startCountDownTimer();
         SendEmailVerificationCodeRequest request = new SendEmailVerificationCodeRequest(email, true, false);
         getCompositeDisposable().add(getInteractor().sendVerificationCode(request).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(reply -> {
+            if (reply.getCode() != 0 && reply.getCode() != 3010 && isViewAttached()) {
+                getView().onError(reply.getMsg());
+            }
         }, e -> {
             onSendCodeError(e);
         }));
