@@ -83,7 +83,7 @@ public abstract class MainBaseActivity extends BaseActivity implements MainView 
       return;
     }
     LogUtils.log("service set proxy guid= " + proxyId);
-    vpnService.setProxyGuid(presenter.getCurrentGuid());
+    vpnService.setProxyGuid(proxyId);
     Intent intent = VpnService.prepare(this);
     if (intent != null) {
       vpnPermissionLauncher.launch(intent);
