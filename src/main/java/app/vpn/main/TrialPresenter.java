@@ -128,6 +128,9 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     private void showNetworkError() {
+        if (!isViewAttached()) {
+            return;
+        }
         getView().showServerList();
     }
 
@@ -162,8 +165,11 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
             }
             file.createNewFile();
             FileOutputStream fos = new FileOutputStream(file);
-            fos.write(data);
-            fos.close();
+            try {
+                fos.write(data);
+            } finally {
+                fos.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
