@@ -43,7 +43,9 @@ public abstract class BulletinFragment2 extends BaseFragment
 
     @Override
     public void onDestroyView() {
-        presenter.onDetach();
+        if (presenter != null) {
+            presenter.onDetach();
+        }
         super.onDestroyView();
     }
 
