@@ -42,7 +42,9 @@ public abstract class DeviceFragment extends BaseFragment implements DeviceView 
 
     @Override
     public void onDestroyView() {
-        presenter.onDetach();
+        if (presenter != null) {
+            presenter.onDetach();
+        }
         super.onDestroyView();
     }
 
