@@ -39,7 +39,9 @@ public abstract class LoadingBaseDialog extends BaseDialog2 implements ILoadingB
 
     @Override
     public void onDestroyView() {
-        mPresenter.onDetach();
+        if (mPresenter != null) {
+            mPresenter.onDetach();
+        }
         super.onDestroyView();
     }
 
