@@ -43,7 +43,9 @@ public abstract class ServiceAgreementBaseDialog extends BaseDialog2 implements 
 
     @Override
     public void onDestroyView() {
-        mPresenter.onDetach();
+        if (mPresenter != null) {
+            mPresenter.onDetach();
+        }
         super.onDestroyView();
     }
 
