@@ -50,8 +50,10 @@ public abstract class SystemCalibrationBaseDialog extends BaseDialog2 implements
 
     @Override
     public void onDestroyView() {
-        mPresenter.onTimerCancel();
-        mPresenter.onDetach();
+        if (mPresenter != null) {
+            mPresenter.onTimerCancel();
+            mPresenter.onDetach();
+        }
         super.onDestroyView();
     }
 
