@@ -14,13 +14,12 @@ import butterknife.ButterKnife;
 import app.di.DialogComponent;
 
 import com.talreNex.core.ui.base.BaseDialog2;
-import com.talreNex.core.ui.dialog.genuine.GenuineBaseDialog;
 
 import javax.inject.Inject;
 
 public abstract class UserDisableBaseDialog extends BaseDialog2 implements IUserDisableBaseDialogView {
 
-    private static final String TAG = GenuineBaseDialog.class.getSimpleName();
+    private static final String TAG = UserDisableBaseDialog.class.getSimpleName();
 
     @Inject
     IUserDisableBaseDialogPresenter<IUserDisableBaseDialogView, IUserDisableBaseDialogInteractor> mPresenter;
@@ -56,7 +55,9 @@ public abstract class UserDisableBaseDialog extends BaseDialog2 implements IUser
 
     @Override
     public void onDestroyView() {
-        mPresenter.onDetach();
+        if (mPresenter != null) {
+            mPresenter.onDetach();
+        }
         super.onDestroyView();
     }
 
