@@ -56,7 +56,9 @@ public abstract class UserGuideBaseDialog extends BaseDialog2 implements IUserGu
 
     @Override
     public void onDestroyView() {
-        mPresenter.onDetach();
+        if (mPresenter != null) {
+            mPresenter.onDetach();
+        }
         super.onDestroyView();
     }
 
