@@ -46,7 +46,9 @@ public abstract class VipTrialActivateBaseDialog extends BaseDialog2 implements
 
     @Override
     public void onDestroyView() {
-        mPresenter.onDetach();
+        if (mPresenter != null) {
+            mPresenter.onDetach();
+        }
         super.onDestroyView();
     }
 
