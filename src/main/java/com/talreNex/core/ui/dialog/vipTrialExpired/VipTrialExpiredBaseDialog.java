@@ -45,7 +45,9 @@ public abstract class VipTrialExpiredBaseDialog extends BaseDialog2 implements
 
     @Override
     public void onDestroyView() {
-        mPresenter.onDetach();
+        if (mPresenter != null) {
+            mPresenter.onDetach();
+        }
         super.onDestroyView();
     }
 
