@@ -24,6 +24,10 @@ public class LogUtils {
     }
 
     public static void logException(Throwable throwable) {
+        logThrowable(throwable);
+    }
+
+    private static void logThrowable(Throwable throwable) {
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
         // LogUtils.java caller... i.e. parent(xxx.java):
         String[] sps = stackTrace[3].toString().split("\\.");
@@ -56,11 +60,11 @@ public class LogUtils {
     }
 
     public static void logError(Throwable throwable) {
-        logException(throwable);
+        logThrowable(throwable);
     }
 
     public static void error(Throwable throwable) {
-        logException(throwable);
+        logThrowable(throwable);
     }
 
     private static void saveErrorLog(String logText) {
