@@ -21,8 +21,10 @@ public class FeedBackActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_feedback);
-        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
-        t.replace(R.id.feedback_root_view, FeedbackFragment.newInstance());
-        t.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+            t.replace(R.id.feedback_root_view, FeedbackFragment.newInstance());
+            t.commit();
+        }
     }
 }
