@@ -217,7 +217,9 @@ public class LoginActivity extends BaseLoginActivity implements TextWatcher {
             verificationCodeLoginButton.setText(R.string.login_activity_verify_code_button);
             passwordTitle.setText(R.string.login_activity_login_password);
             forgetPasswordButton.setText(R.string.login_activity_forgot_password_button);
-            mPasswordField.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            mPasswordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            passwordVisibleImage.setImageDrawable(getDrawable(R.drawable.icon_visibility_off));
+            passwordVisibleImage.setTag(0);
             passwordVisibleImage.setVisibility(View.VISIBLE);
             mPasswordField.setTransformationMethod(PasswordTransformationMethod.getInstance());
             mPasswordField.setHint(R.string.input_password_text);
