@@ -244,8 +244,12 @@ public class ReportProblemActivity extends BaseActivity<ReportProblemView, Repor
             problemTypes.clear();
             problemTypes.addAll(types);
             problemTypeAdapter.notifyDataSetChanged();
-            //默认设置第一个为选中
-            selectedType = (language == 1) ? problemTypes.get(0).getType_en() : problemTypes.get(0).getType();
+            //默认取下拉框当前选中项，无效时取第一个
+            int position = typeSpinner.getSelectedItemPosition();
+            if (position < 0 || position >= problemTypes.size()) {
+                position = 0;
+            }
+            selectedType = (language == 1) ? problemTypes.get(position).getType_en() : problemTypes.get(position).getType();
         } else {
             // 空列表最多重试两次
             if (++loadRetryCount < 3) {

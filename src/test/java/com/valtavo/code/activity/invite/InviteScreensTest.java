@@ -11,8 +11,10 @@ import andbackend.ShadowAndbackend;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.DataSetObserver;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.opennet.android.ihjet903572.R;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The invite, PC version, invite history and problem report screens against the backend stand-in. */
@@ -109,6 +112,31 @@ public class InviteScreensTest {
         String report = new String(Files.readAllBytes(reports[0].toPath()), StandardCharsets.UTF_8);
         assertTrue(report, report.contains("Cannot connect") && report.contains("ann@example.com")
                 && report.contains("The line drops every minute."));
+    }
+
+    @Test
+    public void reportProblemKeepsTheChosenTypeWhenTheScreenComesBack() throws Exception {
+        Screens.networkOn();
+        ActivityController<ReportProblemActivity> controller = Robolectric.buildActivity(ReportProblemActivity.class).setup();
+        ReportProblemActivity screen = controller.get();
+        Spinner types = screen.findViewById(R.id.spnProblemType);
+        Screens.waitFor(() -> types.getCount() > 0);
+        types.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] reloads = {0};
+        types.getAdapter().registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                reloads[0]++;
+            }
+        });
+        controller.pause().resume();   // the screen loads the types again
+        Screens.waitFor(() -> reloads[0] > 0);
+
+        submit(screen, "ann@example.com", "Pages open slowly.");
+        Screens.waitFor(screen::isFinishing);
+        String report = new String(Files.readAllBytes(reports(screen)[0].toPath()), StandardCharsets.UTF_8);
+        assertTrue(report, report.contains("Slow speed"));
     }
 
     @Test
