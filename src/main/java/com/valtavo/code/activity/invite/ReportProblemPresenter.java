@@ -76,12 +76,28 @@ public class ReportProblemPresenter extends BasePresenter<ReportProblemView> {
     }
 
     private void pollStatus() {
-        long status = Andbackend.getProblemReportStatus();
-        if (status >= ENDED) {
-            invokeView(view -> view.onSubmitResult(status, UPLOADED));
-        } else {
-            invokeView(view -> view.onUploadProgress(status, ENDED));
-            handler.postDelayed(this::pollStatus, 1000);
-        }
+        AsyncRunner.execute(new AsyncRunner.AsyncTask<Long>() {
+            @Override
+            public Long doInBackground() {
+                return Andbackend.getProblemReportStatus();
+            }
+
+            @Override
+            public void onPostExecute(Long status) {
+                if (status >= ENDED) {
+                    invokeView(view -> view.onSubmitResult(status, UPLOADED));
+                } else {
+                    invokeView(view -> {
+                        view.onUploadProgress(status, ENDED);
+                        handler.postDelayed(ReportProblemPresenter.this::pollStatus, 1000);
+                    });
+                }
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                invokeView(ReportProblemView::resetSubmitState);
+            }
+        });
     }
 }
