@@ -540,6 +540,12 @@ public class BindingActivity extends BaseActivity<BindingView, BindingPresenter>
         setupViews();
     }
 
+    @Override
+    protected void onDestroy() {
+        countdownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public void OnClickEvent(View view) {
         switch (view.getId()) {
             case R.id.layoutShowEPwd:
