@@ -123,6 +123,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordView, For
         tvPhoneBind.postInvalidate();
         tvEmailBind.postInvalidate();
         currentTab = tabIndex;
+        updateSubmitButton();
     }
 
     private void submitForm() {
@@ -200,6 +201,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordView, For
     };
 
     private void updateSubmitButton() {
+        btnRegister.setEnabled(false);
         if (currentTab == 1) {
             String phone = editPhoneNo.getText().toString().trim();
             String code = editPhoneCode.getText().toString().trim();
@@ -282,6 +284,12 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordView, For
         initViews();
         initListeners();
         Analytics.getInstance().logEvent("忘记密码", "忘记密码-启动页面", "页面");
+    }
+
+    @Override
+    protected void onDestroy() {
+        countdownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
