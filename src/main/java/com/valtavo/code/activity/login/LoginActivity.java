@@ -121,6 +121,12 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        countdownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
     private TextWatcher inputWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -262,6 +268,7 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
         phoneNumberEdit.addTextChangedListener(inputWatcher);
         phoneCodeEdit.addTextChangedListener(inputWatcher);
         emailPasswordEdit.addTextChangedListener(inputWatcher);
+        emailCodeEdit.addTextChangedListener(inputWatcher);
         switchLoginMode(2);
         if (MyApplication.configStatus != null) {
             configStatus = MyApplication.configStatus;
@@ -297,6 +304,7 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
             passwordInputLayout.setVisibility(View.VISIBLE);
         }
         isCodeLoginMode = !isCodeLoginMode;
+        updateLoginButtonState();
     }
 
     private void onRegisterClick(View v) {
@@ -348,12 +356,14 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
             String phone = phoneNumberEdit.getText().toString().trim();
             String password = phoneCodeEdit.getText().toString().trim();
             if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(password)) {
+                loginButton.setEnabled(false);
                 return;
             }
         } else if (loginMode == 2) {
             String account = accountEdit.getText().toString().trim();
-            String password = emailPasswordEdit.getText().toString().trim();
+            String password = (isCodeLoginMode ? emailPasswordEdit : emailCodeEdit).getText().toString().trim();
             if (TextUtils.isEmpty(account) || TextUtils.isEmpty(password)) {
+                loginButton.setEnabled(false);
                 return;
             }
         }
