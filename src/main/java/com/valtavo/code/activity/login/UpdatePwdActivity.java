@@ -73,6 +73,8 @@ public class UpdatePwdActivity extends BaseActivity<UpdatePwdView, UpdatePwdPres
                 && !TextUtils.isEmpty(np)
                 && !TextUtils.isEmpty(an)) {
             submitButton.setEnabled(true);
+        } else {
+            submitButton.setEnabled(false);
         }
     }
 
