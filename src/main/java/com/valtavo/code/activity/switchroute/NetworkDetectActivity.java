@@ -160,7 +160,10 @@ public class NetworkDetectActivity extends BaseActivity<NetworkDetectView, Netwo
     private void saveAndFinish()
     {
         if (adapter == null || adapter.getItems() == null)
+        {
+            finish();
             return;
+        }
 
         List<LineProxyItem> newProxied = new ArrayList<LineProxyItem>(adapter.getItems().size());
         for (int i = 0; i < adapter.getItems().size(); i++)
@@ -731,7 +734,7 @@ public class NetworkDetectActivity extends BaseActivity<NetworkDetectView, Netwo
         List<LineItem> items = adapter.getItems();
         for (int i = 0; i < items.size(); i++)
         {
-            item.highlighted = false;
+            items.get(i).highlighted = false;
             items.get(i).selected = (item.proxy.getGuid() == items.get(i).proxy.getGuid());
         }
 
@@ -836,6 +839,7 @@ public class NetworkDetectActivity extends BaseActivity<NetworkDetectView, Netwo
             }
         }
 
+        contentView.removeCallbacks(refreshRunnable);
         contentView.postDelayed(refreshRunnable, 1000);
     }
 
@@ -878,6 +882,14 @@ public class NetworkDetectActivity extends BaseActivity<NetworkDetectView, Netwo
         listView.setOnItemClickListener((parent, view, position, id) -> { onItemClick(parent, view, position, id); });
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        if (contentView != null)
+            contentView.removeCallbacks(refreshRunnable);
+        super.onDestroy();
+    }
+
     public void OnLayoutBack(View view)
     {
         saveAndFinish();
@@ -894,6 +906,9 @@ public class NetworkDetectActivity extends BaseActivity<NetworkDetectView, Netwo
     public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
+
+        if (resultCode != RESULT_OK)
+            return;
 
         String mname = AppInfo.getAppName(this);
         Intent intent = new Intent(this, CustomVpnService.class);

@@ -75,4 +75,12 @@ public class NetworkDetectActivityTest {
         assertTrue(Andbackend.getLastProxy().contains("\"" + fastest.proxy.getGuid() + "\""));
         assertTrue(fastest.selected);
     }
+
+    @Test
+    public void backLeavesTheScreenWhenThereAreNoLines() {
+        NetworkDetectActivity screen = Robolectric.buildActivity(NetworkDetectActivity.class).setup().get();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.no_proxy_layout).getVisibility());
+        screen.findViewById(R.id.back_button).performClick();
+        assertTrue(screen.isFinishing());
+    }
 }
