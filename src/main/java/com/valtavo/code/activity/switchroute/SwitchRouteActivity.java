@@ -107,10 +107,10 @@ public class SwitchRouteActivity extends BaseActivity<SwitchRouteView, SwitchRou
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initViews();
+        userMode = MyApplication.singleListMode ? 1:0;
         sortAndFilterLines();
         busy = false;
         presenter.requestConfigStatus();
-        userMode = MyApplication.singleListMode ? 1:0;
         isPremium = (ConnectionManager.getInstance().getState() == AccountTypes.STATE_CONNECTED);
         dialogWidth = ScreenUtils.getScreenWidth(this) * 9 / 10;
         if(LanguageUtils.getLanguage().equals("en")){
@@ -148,12 +148,7 @@ public class SwitchRouteActivity extends BaseActivity<SwitchRouteView, SwitchRou
                 progressBar.setVisibility(View.VISIBLE);
                 progressBar.showNow();
                 presenter.refreshLines();
-                handler.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        onRefreshTimeout();
-                    }
-                },20000);
+                handler.postDelayed(refreshTimeoutTask,20000);
             } else {
                 ToastUtils.show(getResources().getString(R.string.txt_dialog_net_contentStrip));
             }
@@ -206,7 +201,7 @@ public class SwitchRouteActivity extends BaseActivity<SwitchRouteView, SwitchRou
         }
         switching = false;
         if (conn_status == AccountTypes.STATE_CONNECTED) {
-            List<LineProxyItem> all_lines = MyApplication.proxyLines;
+            List<LineProxyItem> all_lines = (userMode == 0 && tabIndex == 0) ? vipLines : freeLines;
             LineProxyItem current_item = null;
             String current_proxy_name = "";
             if (all_lines != null && all_lines.size() > 0) {
@@ -233,6 +228,9 @@ public class SwitchRouteActivity extends BaseActivity<SwitchRouteView, SwitchRou
 
 
     public void OnBtnFreeClick(View view) {
+        if (vipButton.getVisibility() == View.GONE) {
+            return;
+        }
         tabIndex=1;
         updateTabs(1);
     }
@@ -430,6 +428,12 @@ public class SwitchRouteActivity extends BaseActivity<SwitchRouteView, SwitchRou
     @Override
     public void onBackPressed() {
         finishWithProxy(null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(refreshTimeoutTask);
+        super.onDestroy();
     }
 
     private void onRefreshTimeout() {
