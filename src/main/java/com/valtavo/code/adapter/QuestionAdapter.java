@@ -58,6 +58,11 @@ public class QuestionAdapter extends BaseQuickAdapter<Answer, BaseViewHolder> {
         RadioButton radioButton = helper.getView(R.id.answer_radio);
         CheckBox checkBox = helper.getView(R.id.answer_checkbox);
         EditText editText = helper.getView(R.id.answer_input);
+        Object oldWatcher = editText.getTag(R.id.answer_input);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+            editText.setTag(R.id.answer_input, null);
+        }
         // The input is hidden on every bind and shown again only for a selected type 2 answer, so
         // recycled rows do not keep a visible field.
         editText.setVisibility(View.GONE);
@@ -72,6 +77,7 @@ public class QuestionAdapter extends BaseQuickAdapter<Answer, BaseViewHolder> {
             radioButton.setVisibility(View.GONE);
             checkBox.setVisibility(View.VISIBLE);
             checkBox.setText(item.getTitle());
+            checkBox.setChecked(item.isSelected());
         }
 
         if (item.getType() == 2) {
@@ -82,7 +88,7 @@ public class QuestionAdapter extends BaseQuickAdapter<Answer, BaseViewHolder> {
                 editText.setVisibility(View.VISIBLE);
             }
 
-            editText.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     // The first two callbacks only log; all the work happens in afterTextChanged.
@@ -103,7 +109,9 @@ public class QuestionAdapter extends BaseQuickAdapter<Answer, BaseViewHolder> {
                     }
                     item.setCustomAnswer(s.toString());
                 }
-            });
+            };
+            editText.addTextChangedListener(watcher);
+            editText.setTag(R.id.answer_input, watcher);
         }
     }
 
