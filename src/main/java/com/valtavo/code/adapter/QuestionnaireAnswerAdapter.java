@@ -92,7 +92,10 @@ public class QuestionnaireAnswerAdapter extends BaseAdapter {
             selectedIndex = position;
         } else {
             // Checkbox
-            checkedPositions.add(position);
+            if (checkedPositions.contains(position))
+                checkedPositions.remove(Integer.valueOf(position));
+            else
+                checkedPositions.add(position);
         }
 
         notifyDataSetChanged();
@@ -105,6 +108,7 @@ public class QuestionnaireAnswerAdapter extends BaseAdapter {
         @BindView(R.id.edit_text) EditText mEditText;
 
         private int position;
+        private TextWatcher textWatcher;
 
         public ViewHolder(View view) {
             ButterKnife.bind(this, view);
@@ -123,16 +127,24 @@ public class QuestionnaireAnswerAdapter extends BaseAdapter {
             if (choiceType == 1) {
                 // RadioButton
                 mRadioButton.setVisibility(View.VISIBLE);
+                mCheckbox.setVisibility(View.GONE);
                 mRadioButton.setText(answer.getTitle());
                 mRadioButton.setChecked(position == selectedIndex);
             } else {
                 mCheckbox.setVisibility(View.VISIBLE);
+                mRadioButton.setVisibility(View.GONE);
                 mCheckbox.setText(answer.getTitle());
+                mCheckbox.setChecked(checkedPositions.contains(position));
+            }
+
+            if (textWatcher != null) {
+                mEditText.removeTextChangedListener(textWatcher);
+                textWatcher = null;
             }
 
             if (answer.getType() == 2) {
                 mEditText.setVisibility(View.VISIBLE);
-                mEditText.addTextChangedListener(new TextWatcher() {
+                textWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -147,7 +159,10 @@ public class QuestionnaireAnswerAdapter extends BaseAdapter {
                     public void afterTextChanged(Editable editable) {
                         answer.setCustomAnswer(editable.toString());
                     }
-                });
+                };
+                mEditText.addTextChangedListener(textWatcher);
+            } else {
+                mEditText.setVisibility(View.GONE);
             }
         }
 
