@@ -170,8 +170,7 @@ public class SwitchProxyAdapter extends RecyclerView.Adapter<SwitchProxyAdapter.
 
                     // Rank 1 gives poor, a red dot and one bar. Ranks 2 and 3 give fair, a yellow
                     // dot and two or three bars. Ranks 4 and 5 give good, a green dot and four or
-                    // five bars. Any other rank changes nothing, so the status and signal from the
-                    // previous binding stay visible.
+                    // five bars. Any other rank clears the status text, the dot and the signal icon.
                     switch (proxy.getRank()) {
                         case 1:
                             proxyStatus.setText(R.string.proxy_status_poor_text);
@@ -201,6 +200,12 @@ public class SwitchProxyAdapter extends RecyclerView.Adapter<SwitchProxyAdapter.
                             proxyStatus.setText(R.string.proxy_status_good_text);
                             proxyStatus.setCompoundDrawablesWithIntrinsicBounds(context.getDrawable(R.drawable.green_dot_drawable), null, null, null);
                             mIconSignal.setImageDrawable(context.getDrawable(R.drawable.icon_signal_five));
+                            break;
+
+                        default:
+                            proxyStatus.setText("");
+                            proxyStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+                            mIconSignal.setImageDrawable(null);
                             break;
 
                     }
