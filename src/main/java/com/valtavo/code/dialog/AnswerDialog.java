@@ -51,6 +51,14 @@ public class AnswerDialog extends AnswerBaseDialog {
             }
         } else {
             this.adapter.toggleSelection(position);
+            if (answers.remove(question.getAnswerList().get(position))) {
+                if (answers.isEmpty()) {
+                    submitButton.setEnabled(false);
+                    submitButton.setClickable(false);
+                    submitButton.setBackground(mActivity.getDrawable(R.drawable.button_background_unenable));
+                }
+                return;
+            }
         }
         answers.add(question.getAnswerList().get(position));
         if (submitButton.isEnabled()) {
