@@ -25,6 +25,7 @@ public class UpgradeDownloadDialog extends UpgradeDownloadBaseDialog {
     ProgressBar progressBar;
     private File downloadFile;
     private Version versionInfo;
+    private boolean installStarted;
 
     @OnClick(R.id.close_button)
     public void closeDialog() {
@@ -48,6 +49,10 @@ public class UpgradeDownloadDialog extends UpgradeDownloadBaseDialog {
     }
 
     private void installApk() {
+        if (installStarted) {
+            return;
+        }
+        installStarted = true;
         ApkInstaller.install(mActivity, "com.opennet.android.ihjet903572", downloadFile);
         dismissDialog(UpgradeDownloadBaseDialog.TAG);
         if (versionInfo.getType() == 0) {
@@ -90,6 +95,9 @@ public class UpgradeDownloadDialog extends UpgradeDownloadBaseDialog {
     }
 
     public void handleTaskComplete(DownloadTask task) {
+        if (!task.getKey().equals(versionInfo.getUrl())) {
+            return;
+        }
         updateDownloadProgress(100);
         installApk();
     }
