@@ -74,6 +74,7 @@ public class AutoSwitchProxyFragment extends BaseFragment {
     private int currentPosition;
     private boolean detecting;
     private MainActivity mainActivity;
+    private final View.OnLayoutChangeListener layoutChangeListener = this::onListLayoutChange;
 
     public static AutoSwitchProxyFragment newInstance() {
         AutoSwitchProxyFragment fragment = new AutoSwitchProxyFragment();
@@ -223,8 +224,8 @@ public class AutoSwitchProxyFragment extends BaseFragment {
     private void onDetectStarted() {
         proxyAdapter.notifyDataSetChanged();
         remainingProxyTextView.setText(String.format("%d", countInQueue()));
-        detectRecyclerView.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
-                onListLayoutChange(v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom));
+        detectRecyclerView.removeOnLayoutChangeListener(layoutChangeListener);
+        detectRecyclerView.addOnLayoutChangeListener(layoutChangeListener);
         showReady();
     }
 
@@ -283,7 +284,7 @@ public class AutoSwitchProxyFragment extends BaseFragment {
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (detecting) {
-            showToast(getString(R.string.calibration_tip_text));
+            showToast(getString(R.string.calibration_tip_text)).show();
         } else {
             Proxy proxy = ((ProcessedItem) adapter.getItem(position)).getProxyItem();
             replaceItem2(proxy);
