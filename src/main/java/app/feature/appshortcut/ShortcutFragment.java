@@ -44,8 +44,10 @@ public abstract class ShortcutFragment extends BaseFragment implements ShortcutV
 
     @Override
     public void onDestroyView() {
-        presenter.cancelCountdown();
-        presenter.onDetach();
+        if (presenter != null) {
+            presenter.cancelCountdown();
+            presenter.onDetach();
+        }
         super.onDestroyView();
     }
 

@@ -43,7 +43,9 @@ public abstract class BaseFeedbackFragment extends BaseFragment implements Feedb
 
   @Override
   public void onDestroyView() {
-    presenter.onDetach();
+    if (presenter != null) {
+      presenter.onDetach();
+    }
     super.onDestroyView();
   }
 }

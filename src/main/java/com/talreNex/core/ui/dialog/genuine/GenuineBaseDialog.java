@@ -52,7 +52,9 @@ public abstract class GenuineBaseDialog extends BaseDialog2 implements IGenuineB
 
     @Override
     public void onDestroyView() {
-        mPresenter.onDetach();
+        if (mPresenter != null) {
+            mPresenter.onDetach();
+        }
         super.onDestroyView();
     }
 

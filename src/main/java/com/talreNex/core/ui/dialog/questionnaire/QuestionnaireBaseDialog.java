@@ -67,7 +67,9 @@ public abstract class QuestionnaireBaseDialog extends BaseDialog2 implements IQu
 
     @Override
     public void onDestroyView() {
-        mPresenter.onDetach();
+        if (mPresenter != null) {
+            mPresenter.onDetach();
+        }
         super.onDestroyView();
     }
 

@@ -42,7 +42,9 @@ public abstract class UpgradeProVersionBaseDialog extends BaseDialog2 implements
 
     @Override
     public void onDestroyView() {
-        mPresenter.onDetach();
+        if (mPresenter != null) {
+            mPresenter.onDetach();
+        }
         super.onDestroyView();
     }
 

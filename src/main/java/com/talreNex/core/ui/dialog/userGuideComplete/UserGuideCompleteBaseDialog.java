@@ -52,7 +52,9 @@ public abstract class UserGuideCompleteBaseDialog extends BaseDialog2 implements
 
 	@Override
 	public void onDestroyView() {
-		mPresenter.onDetach();
+		if (mPresenter != null) {
+			mPresenter.onDetach();
+		}
 		super.onDestroyView();
 	}
 

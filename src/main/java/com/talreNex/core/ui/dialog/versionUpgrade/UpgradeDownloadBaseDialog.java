@@ -56,7 +56,9 @@ public abstract class UpgradeDownloadBaseDialog extends BaseDialog2 implements
 
   @Override
   public void onDestroyView() {
-    mPresenter.onDetach();
+    if (mPresenter != null) {
+      mPresenter.onDetach();
+    }
     super.onDestroyView();
   }
 

@@ -41,7 +41,9 @@ public abstract class WelcomeGiftBaseDialog extends BaseDialog2 implements IWelc
 
     @Override
     public void onDestroyView() {
-        mPresenter.onDetach();
+        if (mPresenter != null) {
+            mPresenter.onDetach();
+        }
         super.onDestroyView();
     }
 
