@@ -602,6 +602,7 @@ public class BindingActivity extends BaseActivity<BindingView, BindingPresenter>
     }
 
     private  void  updateRegisterButton() {
+        registerButton.setEnabled(false);
         if(bindType==TYPE_PHONE){
             String phone = phoneEdit.getText().toString().trim();
             String phoneCode = phoneCodeEdit.getText().toString().trim();
