@@ -82,6 +82,11 @@ public class DevicePresenter<V extends DeviceView,
             return;
         }
 
+        if (status.getCode() != 0) {
+            getView().onError(status.getMsg());
+            return;
+        }
+
         getView().showLogoutSuccess(device);
     }
 
