@@ -45,25 +45,22 @@ public class EnvironmentManager {
     private boolean copyAsset(String name, String dest){
         boolean isSuccess = false;
         AssetManager am = context.getAssets();
-        try {
-            InputStream inputStream = am.open(name);
+        try (InputStream inputStream = am.open(name)) {
             File outputFile = new File(dest);
             if (outputFile.exists()){
                 outputFile.delete();
                 outputFile.createNewFile();
             }
 
-            FileOutputStream fileOutputStream = new FileOutputStream(outputFile);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(outputFile)) {
+                byte[] buffer = new byte[1024];
+                int nRead;
 
-            byte[] buffer = new byte[1024];
-            int nRead;
-
-            while ((nRead = inputStream.read(buffer)) != -1) {
-                fileOutputStream.write(buffer, 0, nRead);
+                while ((nRead = inputStream.read(buffer)) != -1) {
+                    fileOutputStream.write(buffer, 0, nRead);
+                }
+                fileOutputStream.flush();
             }
-            inputStream.close();
-            fileOutputStream.flush();
-            fileOutputStream.close();
             LogUtils.log(name + " copy success");
             isSuccess = true;
         } catch (Exception ex){
