@@ -661,10 +661,16 @@ public class MainActivity extends MainBaseActivity {
     }
 
     @Override public void showDisasterDialog() {
-        // Adds a new HomeFragment without replacing the container content or checking for an
-        // existing one. Unlike showTabFragment, it leaves the nav highlight as it is.
-        currentFragmentTag = HomeFragment.TAG;
+        // Adds a new HomeFragment without replacing the container content; a screen restored with
+        // its fragments keeps them, the top one current. Unlike showTabFragment, it leaves the nav
+        // highlight as it is.
         FragmentManager FragmentManager = getSupportFragmentManager();
+        Fragment restored = FragmentManager.findFragmentById(R.id.root_view);
+        if (restored != null) {
+            currentFragmentTag = restored.getTag();
+            return;
+        }
+        currentFragmentTag = HomeFragment.TAG;
         FragmentTransaction transaction = FragmentManager.beginTransaction().disallowAddToBackStack();
         transaction.add(R.id.root_view, HomeFragment.newInstance(), HomeFragment.TAG).commit();
     }

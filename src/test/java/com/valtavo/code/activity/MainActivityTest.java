@@ -92,6 +92,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aRestoredMainScreenKeepsOneHomePage() throws Exception {
+        controller.recreate();
+        settle(3000);
+        activity = controller.get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).count());
+    }
+
+    @Test
     public void connectAsksForVpnPermissionThenShowsTheLineTimerAndNotification() throws Exception {
         noticeAlreadySeen();
         Intent permission = new Intent("android.net.vpn.SETUP_VPN");
