@@ -76,7 +76,7 @@ public class DialogComponentTest {
         assertInjected(app);
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).get();
-        DialogComponent component = DialogComponent2.builder()
+        DialogComponent component = DaggerDialogComponent.builder()
                 .dialogModule(new DialogModule(host))
                 .applicationComponent(app.getComponent())
                 .build();

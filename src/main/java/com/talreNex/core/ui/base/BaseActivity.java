@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.di.DialogComponent;
-import app.di.DialogComponent2;
+import app.di.DaggerDialogComponent;
 import app.di.dialog.DialogModule;
 import app.main.BaseApplication;
 
@@ -36,7 +36,7 @@ public class BaseActivity extends AppCompatActivity implements MvpView {
     protected void onCreate(Bundle savedInstanceState) {
         // built before super.onCreate, so fragments restored there find it too
         BaseApplication application = (BaseApplication) getApplication();
-        activityComponent = DialogComponent2.builder()
+        activityComponent = DaggerDialogComponent.builder()
                 .dialogModule(new DialogModule(this))
                 .applicationComponent(application.getComponent())
                 .build();

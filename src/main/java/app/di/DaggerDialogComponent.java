@@ -450,7 +450,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class DialogComponent2 implements DialogComponent {
+public final class DaggerDialogComponent implements DialogComponent {
     private Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
     private Provider<BulletinInteractorContract> provideMessageInteractorProvider;
     private Provider<PaymentInteractorImpl> purchaseInteractorProvider;
@@ -1437,7 +1437,7 @@ public final class DialogComponent2 implements DialogComponent {
         injectNoticeDialog(dialog);
     }
 
-    private DialogComponent2(DialogModule dialogModuleParam, AppComponent applicationComponentParam) {
+    private DaggerDialogComponent(DialogModule dialogModuleParam, AppComponent applicationComponentParam) {
         dialogModule = dialogModuleParam;
         applicationComponent = applicationComponentParam;
         initialize(dialogModuleParam, applicationComponentParam);
@@ -1567,7 +1567,7 @@ public final class DialogComponent2 implements DialogComponent {
         public DialogComponent build() {
             Preconditions.checkBuilderRequirement(dialogModule, DialogModule.class);
             Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
-            return new DialogComponent2(dialogModule, applicationComponent);
+            return new DaggerDialogComponent(dialogModule, applicationComponent);
         }
 
         private Builder() {}
