@@ -244,7 +244,7 @@ import app.ui.feedback.FeedbackPresenter_Factory;
 import c.b.a.i.b.bulletins.BulletinInteractorContract;
 import c.b.a.i.b.bulletins.BulletinPresenterContract;
 import c.b.a.i.b.bulletins.BulletinView;
-import c.b.a.i.b.bulletins.BulletinFragment2;
+import c.b.a.i.b.bulletins.BaseBulletinFragment;
 import c.b.a.i.b.bulletins.BulletinFragment_MembersInjector;
 import c.b.a.i.b.bulletins.BulletinInteractor;
 import c.b.a.i.b.bulletins.BulletinInteractor_Factory;
@@ -1166,7 +1166,7 @@ public final class DaggerDialogComponent implements DialogComponent {
         return DownloadPresenterFactory.provide(dialogModule, newNewsPresenter());
     }
 
-    private BulletinFragment2 injectMessageDialog(BulletinFragment2 dialog) {
+    private BaseBulletinFragment injectMessageDialog(BaseBulletinFragment dialog) {
         BulletinFragment_MembersInjector.injectPresenter(dialog, messagePresenter());
         return dialog;
     }
@@ -1233,7 +1233,7 @@ public final class DaggerDialogComponent implements DialogComponent {
     }
 
     @Override
-    public void inject(BulletinFragment2 dialog) {
+    public void inject(BaseBulletinFragment dialog) {
         injectMessageDialog(dialog);
     }
 

@@ -45,7 +45,7 @@ import app.terms.TermsActivity;
 import app.purchase.trial.TrialPromoActivity;
 import app.ui.version.VersionActivity;
 import app.feature.appshortcut.ShortcutFragment;
-import c.b.a.i.b.bulletins.BulletinFragment2;
+import c.b.a.i.b.bulletins.BaseBulletinFragment;
 import c.b.a.i.b.devices.DeviceFragment;
 import c.b.a.i.b.devices.TrialFragment;
 import app.ui.download.BaseDownloadFragment;
@@ -149,7 +149,7 @@ public interface DialogComponent {
 
     void inject(DeviceFragment deviceFragment);
 
-    void inject(BulletinFragment2 bulletinFragment);
+    void inject(BaseBulletinFragment bulletinFragment);
 
     void inject(TrialFragment trialFragment);
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.b.a.i.b.bulletins.BulletinFragment2;
+import c.b.a.i.b.bulletins.BaseBulletinFragment;
 
 import com.talreNex.core.data.backend.model.Bulletin;
 import com.opennet.android.ihjet903572.R;
@@ -18,7 +18,7 @@ import com.valtavo.code.adapter.BulletinAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BulletinFragment extends BulletinFragment2 {
+public class BulletinFragment extends BaseBulletinFragment {
     public static final String TAG2 = BulletinFragment.class.getSimpleName();
 
     @BindView(R.id.no_bulletin_view)

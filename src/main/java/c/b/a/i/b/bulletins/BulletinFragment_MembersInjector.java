@@ -2,14 +2,14 @@ package c.b.a.i.b.bulletins;
 
 import dagger.MembersInjector;
 
-public final class BulletinFragment_MembersInjector implements MembersInjector<BulletinFragment2> {
+public final class BulletinFragment_MembersInjector implements MembersInjector<BaseBulletinFragment> {
 
     @Override
-    public void injectMembers(BulletinFragment2 instance) {
+    public void injectMembers(BaseBulletinFragment instance) {
         // the presenter is set through injectPresenter
     }
 
-    public static void injectPresenter(BulletinFragment2 instance, BulletinPresenterContract<BulletinView, BulletinInteractorContract> presenter) {
+    public static void injectPresenter(BaseBulletinFragment instance, BulletinPresenterContract<BulletinView, BulletinInteractorContract> presenter) {
         instance.presenter = presenter;
     }
 

@@ -13,10 +13,10 @@ import com.talreNex.core.ui.base.BaseFragment;
 
 import javax.inject.Inject;
 
-public abstract class BulletinFragment2 extends BaseFragment
+public abstract class BaseBulletinFragment extends BaseFragment
         implements BulletinView {
 
-    public static final String TAG = BulletinFragment2.class.getSimpleName();
+    public static final String TAG = BaseBulletinFragment.class.getSimpleName();
 
     @Inject
     BulletinPresenterContract<BulletinView, BulletinInteractorContract> presenter;
