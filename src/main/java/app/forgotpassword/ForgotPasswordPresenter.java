@@ -22,7 +22,7 @@ public class ForgotPasswordPresenter<V extends ForgotPasswordView, I extends For
         int code = ValidationUtils.checkEmail(email);
         if (code != 0) {
             if (isViewAttached()) {
-                ((ForgotPasswordView) getView()).onError(code);
+                getView().onError(code);
             }
             return false;
         }
@@ -35,8 +35,8 @@ public class ForgotPasswordPresenter<V extends ForgotPasswordView, I extends For
             return;
         }
         if (isEmailValid(email)) {
-            ((ForgotPasswordView) getView()).showLoading();
-            getCompositeDisposable().add(((ForgotPasswordInteractor) getInteractor()).forgotPassword(new ForgotPasswordRequest(email)).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(
+            getView().showLoading();
+            getCompositeDisposable().add(getInteractor().forgotPassword(new ForgotPasswordRequest(email)).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(
                     status -> onResetResponse(status), e -> handleResetError(e)));
         }
     }
@@ -45,11 +45,11 @@ public class ForgotPasswordPresenter<V extends ForgotPasswordView, I extends For
         if (!isViewAttached()) {
             return;
         }
-        ((ForgotPasswordView) getView()).hideLoading();
+        getView().hideLoading();
         if (status.getCode() == 0) {
-            ((ForgotPasswordView) getView()).showSuccess();
+            getView().showSuccess();
         } else {
-            ((ForgotPasswordView) getView()).onError(status.getMsg());
+            getView().onError(status.getMsg());
         }
     }
 
@@ -57,7 +57,7 @@ public class ForgotPasswordPresenter<V extends ForgotPasswordView, I extends For
         if (!isViewAttached()) {
             return;
         }
-        ((ForgotPasswordView) getView()).onError(error.getMessage());
-        ((ForgotPasswordView) getView()).hideLoading();
+        getView().onError(error.getMessage());
+        getView().hideLoading();
     }
 }

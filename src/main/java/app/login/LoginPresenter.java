@@ -34,7 +34,7 @@ public class LoginPresenter<V extends LoginView, I extends LoginInteractor> exte
         int code = ValidationUtils.checkEmail(username);
         if (code != 0) {
             if (isViewAttached()) {
-                ((LoginView) getView()).onError(code);
+                getView().onError(code);
             }
             return false;
         } else if (this.userSessionManager.getUserProfile() == null) {
@@ -42,7 +42,7 @@ public class LoginPresenter<V extends LoginView, I extends LoginInteractor> exte
         } else {
             if (TextUtils.equals(username, this.userSessionManager.getUserProfile().getUsername())) {
                 if (isViewAttached()) {
-                    ((LoginView) getView()).onError(8);
+                    getView().onError(8);
                 }
                 return false;
             }
@@ -54,7 +54,7 @@ public class LoginPresenter<V extends LoginView, I extends LoginInteractor> exte
         int code = ValidationUtils.checkPassword(password);
         if (code != 0) {
             if (isViewAttached()) {
-                ((LoginView) getView()).onError(code);
+                getView().onError(code);
             }
             return false;
         }
@@ -65,7 +65,7 @@ public class LoginPresenter<V extends LoginView, I extends LoginInteractor> exte
         int code = ValidationUtils.checkNewPassword(password);
         if (code != 0) {
             if (isViewAttached()) {
-                ((LoginView) getView()).onError(code);
+                getView().onError(code);
             }
             return false;
         }
@@ -79,7 +79,7 @@ public class LoginPresenter<V extends LoginView, I extends LoginInteractor> exte
         }
         if (validateUsername(username)) {
             startCountDownTimer();
-            getCompositeDisposable().add(((LoginInteractor) getInteractor()).sendVerificationCode(new SendEmailVerificationCodeRequest(username, false, true)).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(
+            getCompositeDisposable().add(getInteractor().sendVerificationCode(new SendEmailVerificationCodeRequest(username, false, true)).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(
                     status -> handleCodeResponse(status), e -> handleCodeError(e)));
         }
     }
@@ -89,7 +89,7 @@ public class LoginPresenter<V extends LoginView, I extends LoginInteractor> exte
         if (!isViewAttached()) {
             return;
         }
-        ((LoginView) getView()).updateCountdown(this.countdownSeconds, this.countdownSeconds <= 0);
+        getView().updateCountdown(this.countdownSeconds, this.countdownSeconds <= 0);
     }
 
     @Override
@@ -98,8 +98,8 @@ public class LoginPresenter<V extends LoginView, I extends LoginInteractor> exte
             return;
         }
         if (validateUsername(username) && validatePassword(password)) {
-            ((LoginView) getView()).showLoading();
-            getCompositeDisposable().add(((LoginInteractor) getInteractor()).login(new LoginRequest(username, password)).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(
+            getView().showLoading();
+            getCompositeDisposable().add(getInteractor().login(new LoginRequest(username, password)).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(
                     status -> handleLoginResponse(status), e -> handleLoginError(e)));
         }
     }
@@ -110,8 +110,8 @@ public class LoginPresenter<V extends LoginView, I extends LoginInteractor> exte
             return;
         }
         if (validateUsername(username) && validateNewPassword(password)) {
-            ((LoginView) getView()).showLoading();
-            getCompositeDisposable().add(((LoginInteractor) getInteractor()).signUp(new LoginRequest(username, password)).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(
+            getView().showLoading();
+            getCompositeDisposable().add(getInteractor().signUp(new LoginRequest(username, password)).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(
                     status -> handleSignUpResponse(status), e -> handleSignUpError(e)));
         }
     }
@@ -125,7 +125,7 @@ public class LoginPresenter<V extends LoginView, I extends LoginInteractor> exte
                 @Override
                 public void onFinish() {
                     if (LoginPresenter.this.isViewAttached()) {
-                        ((LoginView) LoginPresenter.this.getView()).updateCountdown(LoginPresenter.this.countdownSeconds, true);
+                        LoginPresenter.this.getView().updateCountdown(LoginPresenter.this.countdownSeconds, true);
                     }
                     LoginPresenter.this.countDownTimer = null;
                 }
@@ -134,7 +134,7 @@ public class LoginPresenter<V extends LoginView, I extends LoginInteractor> exte
                 public void onTick(long millisUntilFinished) {
                     LoginPresenter.this.countdownSeconds = LoginPresenter.this.countdownSeconds - 1;
                     if (LoginPresenter.this.isViewAttached()) {
-                        ((LoginView) LoginPresenter.this.getView()).updateCountdown(LoginPresenter.this.countdownSeconds, false);
+                        LoginPresenter.this.getView().updateCountdown(LoginPresenter.this.countdownSeconds, false);
                     }
                 }
             }.start();
@@ -148,50 +148,50 @@ public class LoginPresenter<V extends LoginView, I extends LoginInteractor> exte
             return;
         }
         if (status.getCode() == 0) {
-            ((LoginView) getView()).showCodeSent(status.getMsg());
+            getView().showCodeSent(status.getMsg());
         } else {
-            ((LoginView) getView()).onError(status.getMsg());
+            getView().onError(status.getMsg());
         }
     }
 
     private void handleCodeError(Throwable error) {
-        ((LoginView) getView()).onError(error.getMessage());
-        ((LoginView) getView()).hideLoading();
+        getView().onError(error.getMessage());
+        getView().hideLoading();
     }
 
     private void handleLoginResponse(ReplyStatus status) {
         if (!isViewAttached()) {
             return;
         }
-        ((LoginView) getView()).hideLoading();
+        getView().hideLoading();
         if (status.getCode() == 0) {
             this.userSessionManager.setTrialExpired(false);
-            ((LoginView) getView()).showSuccess();
+            getView().showSuccess();
             return;
         }
-        ((LoginView) getView()).onError(status.getMsg());
+        getView().onError(status.getMsg());
     }
 
     private void handleLoginError(Throwable error) {
-        ((LoginView) getView()).onError(error.getMessage());
-        ((LoginView) getView()).hideLoading();
+        getView().onError(error.getMessage());
+        getView().hideLoading();
     }
 
     private void handleSignUpResponse(ReplyStatus status) {
         if (!isViewAttached()) {
             return;
         }
-        ((LoginView) getView()).hideLoading();
+        getView().hideLoading();
         if (status.getCode() == 0) {
             this.userSessionManager.setTrialExpired(false);
-            ((LoginView) getView()).showSuccess();
+            getView().showSuccess();
             return;
         }
-        ((LoginView) getView()).onError(status.getMsg());
+        getView().onError(status.getMsg());
     }
 
     private void handleSignUpError(Throwable error) {
-        ((LoginView) getView()).onError(error.getMessage());
-        ((LoginView) getView()).hideLoading();
+        getView().onError(error.getMessage());
+        getView().hideLoading();
     }
 }

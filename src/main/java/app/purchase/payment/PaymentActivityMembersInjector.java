@@ -14,7 +14,7 @@ public final class PaymentActivityMembersInjector implements MembersInjector<Pay
 
   @Override
   public void injectMembers(PaymentActivity instance) {
-    injectPresenter(instance, (PaymentPresenter) presenterProvider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
   public static void injectPresenter(PaymentActivity instance,

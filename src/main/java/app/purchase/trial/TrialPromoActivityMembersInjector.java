@@ -14,7 +14,7 @@ public final class TrialPromoActivityMembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(TrialPromoActivity instance) {
-    injectPresenter(instance, (TrialPromoPresenter) presenterProvider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
   public static void injectPresenter(TrialPromoActivity instance,

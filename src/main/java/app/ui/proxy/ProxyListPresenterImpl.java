@@ -261,7 +261,7 @@ public class ProxyListPresenterImpl<V extends ProxyListView, I extends ProxyList
         // 如果测速时间大于2秒则直接刷新, 不需要延迟.
         if (end < 2) {
             // 如果测速时间小于2秒则延时一段时间再执行刷新.
-            handler.postDelayed((Runnable) () -> notifyItemUpdated(item), 1500);
+            handler.postDelayed(() -> notifyItemUpdated(item), 1500);
         } else {
             // 调用刷新.
             getView().updateItem(item);
