@@ -80,7 +80,7 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
     private TextView emailCodeStrip;
     private LinearLayout passwordInputLayout;
     private LinearLayout verifyCodeInputLayout;
-    public int loginMode = 2;
+    public int loginMode = EMAIL_LOGIN_MODE;
     private int codeCountdown = (int) Andbackend.getVerifyCodeOTPDuration();
     private volatile boolean canLogin = true;
     private Handler countdownHandler = new Handler() {
@@ -201,7 +201,7 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
         emailPasswordEdit.setText("");
         phoneCodeEdit.setText("");
         areaText.setText(R.string.txt_binding_area);
-        if (mode == 1) {
+        if (mode == PHONE_LOGIN_MODE) {
             emailBindTab.setTextColor(getResources().getColor(R.color.color_6));
             phoneBindTab.setTextColor(getResources().getColor(R.color.text_color));
             phoneBindTab.getPaint().setFakeBoldText(true);
@@ -269,7 +269,7 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
         phoneCodeEdit.addTextChangedListener(inputWatcher);
         emailPasswordEdit.addTextChangedListener(inputWatcher);
         emailCodeEdit.addTextChangedListener(inputWatcher);
-        switchLoginMode(2);
+        switchLoginMode(EMAIL_LOGIN_MODE);
         if (MyApplication.configStatus != null) {
             configStatus = MyApplication.configStatus;
         } else {
@@ -324,7 +324,7 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
     }
 
     private void doLogin() {
-        if (loginMode == 1) {
+        if (loginMode == PHONE_LOGIN_MODE) {
             Analytics.getInstance().logEvent("切换账号", "手机登录-登录", "按钮");
             if (TextUtils.isEmpty(countryName) || TextUtils.isEmpty(countryNumber)) {
                 ToastUtils.show(R.string.txt_toast_msg_inputArea);
@@ -335,7 +335,7 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
                 String cNum = countryNumber;
                 presenter.login(loginMode, cNum, phone, password, ScreenUtils.getDeviceId());
             }
-        } else if (loginMode == 2) {
+        } else if (loginMode == EMAIL_LOGIN_MODE) {
             Analytics.getInstance().logEvent("切换账号", "邮箱登录-登录", "按钮");
             String account = accountEdit.getText().toString().trim();
             String password = emailPasswordEdit.getText().toString().trim();
@@ -352,14 +352,14 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
      * 检测输入是否符合规范
      */
     private void updateLoginButtonState() {
-        if (loginMode == 1) {
+        if (loginMode == PHONE_LOGIN_MODE) {
             String phone = phoneNumberEdit.getText().toString().trim();
             String password = phoneCodeEdit.getText().toString().trim();
             if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(password)) {
                 loginButton.setEnabled(false);
                 return;
             }
-        } else if (loginMode == 2) {
+        } else if (loginMode == EMAIL_LOGIN_MODE) {
             String account = accountEdit.getText().toString().trim();
             String password = (isCodeLoginMode ? emailPasswordEdit : emailCodeEdit).getText().toString().trim();
             if (TextUtils.isEmpty(account) || TextUtils.isEmpty(password)) {
@@ -467,11 +467,11 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.layout_phoneBind:
-                switchLoginMode(1);
+                switchLoginMode(PHONE_LOGIN_MODE);
                 Analytics.getInstance().logEvent("切换账号", "手机登录-启动页面", "页面");
                 break;
             case R.id.layout_emailBind:
-                switchLoginMode(2);
+                switchLoginMode(EMAIL_LOGIN_MODE);
                 Analytics.getInstance().logEvent("切换账号", "邮箱登录-启动页面", "页面");
                 break;
             case R.id.btn_GetMsgCode: {

@@ -30,7 +30,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
 
     /** mode 1 (LoginActivity.PHONE_LOGIN_MODE): phone and SMS code as password; mode 2: e-mail and password. */
     public void login(int mode, String countryCode, String account, String password, String deviceId) {
-        if (mode == 1) {
+        if (mode == LoginActivity.PHONE_LOGIN_MODE) {
             if (missing(account, R.string.txt_binding_phoneHint) || missing(password, R.string.txt_binding_phoneCodeHint)) {
                 return;
             }
