@@ -20,6 +20,7 @@ import com.valtavo.code.MyApplication;
 import com.valtavo.code.activity.BaseActivity;
 import com.valtavo.code.bean.ProxyInfo;
 import com.valtavo.code.manager.ConnectionManager;
+import com.valtavo.code.util.AccountTypes;
 import com.valtavo.code.util.Analytics;
 
 public class GetPCVersionActivity extends BaseActivity<GetPCVersionView, GetPCVersionPresenter> implements GetPCVersionView {
@@ -29,7 +30,7 @@ public class GetPCVersionActivity extends BaseActivity<GetPCVersionView, GetPCVe
     private String qrCodeUrl;
 
     private String getProxyName() {
-        if (ConnectionManager.getInstance().getStatus() == 5) {
+        if (ConnectionManager.getInstance().getStatus() == AccountTypes.STATE_CONNECTED) {
             ProxyInfo info = JsonUtils.fromJson(Andbackend.getLastProxy(), ProxyInfo.class);
             if (info != null) {
                 return info.getName();

@@ -31,6 +31,7 @@ import com.valtavo.code.dialog.FeedbackConfirmationDialog;
 import com.valtavo.code.dialog.NetworkErrorDialog;
 import com.valtavo.code.dialog.LoadingDialog;
 import com.valtavo.code.manager.ConnectionManager;
+import com.valtavo.code.util.AccountTypes;
 import com.valtavo.code.util.Analytics;
 import com.valtavo.code.util.AccountUtils;
 import com.talreNex.core.utils.ScreenUtils;
@@ -136,7 +137,7 @@ public class ReportProblemActivity extends BaseActivity<ReportProblemView, Repor
     //获取代理池名
     private String getProxyName(){
         String proxyName="";
-        if (ConnectionManager.getInstance().getState() == 5) {
+        if (ConnectionManager.getInstance().getState() == AccountTypes.STATE_CONNECTED) {
             String json = Andbackend.getLastProxy();
             ProxyInfo info = JsonUtils.fromJson(json, ProxyInfo.class);
             if (info != null) {

@@ -237,7 +237,7 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
 
     private String getLastProxyName() {
         String name = "";
-        if (ConnectionManager.getInstance().getState() == 5) {
+        if (ConnectionManager.getInstance().getState() == AccountTypes.STATE_CONNECTED) {
             ProxyInfo lastProxy = JsonUtils.fromJson(Andbackend.getLastProxy(), ProxyInfo.class);
             if (lastProxy != null) {
                 name = lastProxy.getName();

@@ -39,6 +39,7 @@ import com.valtavo.code.bean.ProxyInfo;
 import com.valtavo.code.bean.PurchaseItem;
 import com.valtavo.code.dialog.PromoInfoDialog;
 import com.valtavo.code.manager.ConnectionManager;
+import com.valtavo.code.util.AccountTypes;
 import com.valtavo.code.util.Analytics;
 import com.valtavo.code.util.SettingsUtils;
 
@@ -232,7 +233,7 @@ public class NewPurchaseActivity extends BaseActivity<NewPurchaseView, NewPurcha
 
     private String getProxyName() {
         String proxy = "";
-        if (ConnectionManager.getInstance().getConnectionMode() == 5) {
+        if (ConnectionManager.getInstance().getConnectionMode() == AccountTypes.STATE_CONNECTED) {
             ProxyInfo proxyInfo = JsonUtils.fromJson(Andbackend.getLastProxy(), ProxyInfo.class);
             if (proxyInfo != null) {
                 proxy = proxyInfo.getName();

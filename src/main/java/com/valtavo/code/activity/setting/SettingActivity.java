@@ -27,6 +27,7 @@ import com.valtavo.code.activity.MainActivity;
 import com.valtavo.code.bean.ProxyInfo;
 import com.valtavo.code.event.ProxyModeEvent;
 import com.valtavo.code.manager.ConnectionManager;
+import com.valtavo.code.util.AccountTypes;
 import com.valtavo.code.util.Analytics;
 import com.valtavo.code.util.AppState;
 import com.valtavo.code.util.Logger;
@@ -84,7 +85,7 @@ public class SettingActivity extends BaseActivity<SettingView, SettingPresenter>
 
     String proxyName="";
     ConnectionManager conn = ConnectionManager.getInstance();
-    if (conn.getStatus() == 5) {
+    if (conn.getStatus() == AccountTypes.STATE_CONNECTED) {
       ProxyInfo currentProxy = JsonUtils.fromJson(Andbackend.getLastProxy(), ProxyInfo.class);
       if (currentProxy != null) {
         proxyName= currentProxy.getName();

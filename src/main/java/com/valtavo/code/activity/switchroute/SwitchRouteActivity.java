@@ -312,7 +312,7 @@ public class SwitchRouteActivity extends BaseActivity<SwitchRouteView, SwitchRou
     }
 
     private void finishWithProxy(String guid){
-        if (ConnectionManager.getInstance().getState() == 5){
+        if (ConnectionManager.getInstance().getState() == AccountTypes.STATE_CONNECTED){
             MyApplication.connectType = "ManualSwitchConnection";
         }else{
             MyApplication.connectType = "ManualConnect";
