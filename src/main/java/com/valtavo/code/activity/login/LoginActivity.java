@@ -332,8 +332,7 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
             } else {
                 String phone = phoneNumberEdit.getText().toString().trim();
                 String password = phoneCodeEdit.getText().toString().trim();
-                String cNum = countryNumber;
-                presenter.login(loginMode, cNum, phone, password, ScreenUtils.getDeviceId());
+                presenter.login(loginMode, countryNumber, phone, password, ScreenUtils.getDeviceId());
             }
         } else if (loginMode == EMAIL_LOGIN_MODE) {
             Analytics.getInstance().logEvent("切换账号", "邮箱登录-登录", "按钮");
