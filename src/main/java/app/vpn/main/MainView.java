@@ -6,7 +6,7 @@ import com.talreNex.core.ui.base.MvpView;
 import java.util.List;
 
 public interface MainView extends MvpView {
-  void showProxyPort(int port);
+  void updateCalibrationProgress(int step);
 
   void showConfigError();
 
@@ -20,7 +20,7 @@ public interface MainView extends MvpView {
 
   void showRenewal();
 
-  void showDisconnectedState();
+  void showSystemCalibration();
 
   void showBulletins(List<Bulletin> bulletins);
 
@@ -42,13 +42,13 @@ public interface MainView extends MvpView {
 
   void showVersion(int version);
 
-  void showAccountPage();
+  void dismissSystemCalibration();
 
   void showEmptyState();
 
   void showQuestionnaire();
 
-  void showToast();
+  void showCalibrationFailed();
 
   void showTrialEntry();
 

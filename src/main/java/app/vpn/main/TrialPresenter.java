@@ -290,7 +290,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         } else {
             resetUserState();
             getInteractor().getPreferencesHelper().setQuestionnairePromoShown(false);
-            getView().showDisconnectedState();
+            getView().showSystemCalibration();
             startCountdown();
         }
     }
@@ -537,7 +537,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
 
     private void onBulletinsLoaded(List list) {
         if (isViewAttached()) {
-            getView().showProxyPort(3);
+            getView().updateCalibrationProgress(3);
         }
         storage.setBulletins(list);
         if (list != null && list.size() > 0) {
@@ -551,7 +551,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     private void handleBulletinError(Throwable throwable) {
         LogUtils.logError(throwable.getLocalizedMessage());
         if (isViewAttached()) {
-            getView().showProxyPort(3);
+            getView().updateCalibrationProgress(3);
         }
         loadVersionInfo();
     }
@@ -607,7 +607,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
 
     private void onConfigLoaded(Config status) {
         if (isViewAttached()) {
-            getView().showProxyPort(2);
+            getView().updateCalibrationProgress(2);
         }
         storage.setConfig(status);
         loadBulletinOrVersion();
@@ -653,7 +653,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
                             throwable -> handleBulletinError(throwable)));
         } else {
             if (isViewAttached()) {
-                getView().showProxyPort(3);
+                getView().updateCalibrationProgress(3);
             }
             if (isViewAttached()) {
                 getView().showBulletins(storage.getBulletins());
@@ -688,7 +688,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
                             throwable -> handleConfigError(throwable)));
         } else {
             if (isViewAttached()) {
-                getView().showProxyPort(2);
+                getView().updateCalibrationProgress(2);
             }
             loadBulletinOrVersion();
         }
@@ -704,7 +704,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
 
     @Override
     public void onDestroyView() {
-        getView().showDisconnectedState();
+        getView().showSystemCalibration();
         startCountdown();
         handler.post(expirationTickTask);
     }
@@ -718,7 +718,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     private void loadVersionInfo() {
         if (storage.getVersion() != null) {
             if (isViewAttached()) {
-                getView().showProxyPort(4);
+                getView().updateCalibrationProgress(4);
             }
             loadUserProfile();
         } else {
@@ -732,7 +732,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
 
     private void onVersionLoaded(Version version) {
         if (isViewAttached()) {
-            getView().showProxyPort(4);
+            getView().updateCalibrationProgress(4);
         }
         storage.setVersion(version);
         loadUserProfile();
@@ -897,7 +897,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
 
     private void handleVersionError(Throwable throwable) {
         if (isViewAttached()) {
-            getView().showProxyPort(4);
+            getView().updateCalibrationProgress(4);
         }
         loadUserProfile();
         LogUtils.logException(throwable);
@@ -921,7 +921,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
             return;
         }
         if (profile != null) {
-            getView().showProxyPort(5);
+            getView().updateCalibrationProgress(5);
             userExpiration = profile.getUserExpiration();
             if (profile.getUserExpiration().isVip() && profile.getBindState() == 0L) {
                 if (storage.isSpeedTestEnabled()) {
@@ -990,7 +990,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     private void finishTrialLoading() {
         cancelCountdown();
         getView().showRetry();
-        getView().showAccountPage();
+        getView().dismissSystemCalibration();
         getView().showVpnError();
         getView().showPurchasePage();
         if (storage.isSpeedTestEnabled()) {
@@ -1199,7 +1199,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
 
     private void startConnection() {
         if (isViewAttached()) {
-            getView().showProxyPort(1);
+            getView().updateCalibrationProgress(1);
         }
         loadConfigOrBulletin();
         loadGiftInfo();
@@ -1345,7 +1345,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
                     remainingSeconds = 0;
                     getCompositeDisposable().clear();
                     if (isViewAttached()) {
-                        getView().showToast();
+                        getView().showCalibrationFailed();
                     }
                     countdownTimer = null;
                 }

@@ -617,7 +617,7 @@ public class MainActivity extends MainBaseActivity {
         Toast.makeText(this, R.string.proxy_connect_error_tip, Toast.LENGTH_SHORT).show();
     }
 
-    @Override public void showDisconnectedState() {
+    @Override public void showSystemCalibration() {
         // The field is replaced on every call. The dialog cannot be dismissed by the user, and its
         // retry listener starts the VPN through onCalibrationFinished.
         calibrationDialog = SystemCalibrationDialog.newInstance();
@@ -630,20 +630,20 @@ public class MainActivity extends MainBaseActivity {
         super.startVpn();
     }
 
-    @Override public void showProxyPort(int progress) {
+    @Override public void updateCalibrationProgress(int progress) {
         // Ignored when no calibration dialog is held, for example after dismissSystemCalibration.
         if (calibrationDialog != null) {
             calibrationDialog.onUpdateProgress(progress);
         }
     }
 
-    @Override public void showToast() {
+    @Override public void showCalibrationFailed() {
         if (calibrationDialog != null) {
             calibrationDialog.showFailed();
         }
     }
 
-    @Override public void showAccountPage() {
+    @Override public void dismissSystemCalibration() {
         if (calibrationDialog != null) {
             // Clearing the field after dismissing makes later progress and failure callbacks
             // no-ops until a new calibration starts.
