@@ -68,7 +68,7 @@ public abstract class MainBaseActivity extends BaseActivity implements MainView 
   }
 
   @Override
-  public void showVipTrialDialog() {
+  public void checkNotificationsAndConnect() {
     boolean isPersistent = ScreenUtils.isNotificationEnabled(this);
     presenter.setNotificationEnabled(isPersistent);
   }
@@ -78,12 +78,12 @@ public abstract class MainBaseActivity extends BaseActivity implements MainView 
   }
 
   @Override
-  public void showProxyGuid(String proxyId) {
+  public void connectVpn(String proxyGuid) {
     if (vpnService == null) {
       return;
     }
-    LogUtils.log("service set proxy guid= " + proxyId);
-    vpnService.setProxyGuid(proxyId);
+    LogUtils.log("service set proxy guid= " + proxyGuid);
+    vpnService.setProxyGuid(proxyGuid);
     Intent intent = VpnService.prepare(this);
     if (intent != null) {
       vpnPermissionLauncher.launch(intent);
@@ -109,10 +109,10 @@ public abstract class MainBaseActivity extends BaseActivity implements MainView 
   }
 
   @Override
-  public void showSwitchedProxy(String proxyId) {
+  public void switchProxy(String proxyGuid) {
     if (vpnService != null) {
-      LogUtils.log("service set switch proxy proxy guid= " + proxyId);
-      vpnService.setProxyGuid(proxyId);
+      LogUtils.log("service set switch proxy proxy guid= " + proxyGuid);
+      vpnService.setProxyGuid(proxyGuid);
       vpnService.requestReconnect();
     }
   }

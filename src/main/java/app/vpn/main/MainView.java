@@ -26,7 +26,7 @@ public interface MainView extends MvpView {
 
   void showBulletinEmpty();
 
-  void showSwitchedProxy(String proxyId);
+  void switchProxy(String proxyGuid);
 
   void showVersionError();
 
@@ -54,9 +54,9 @@ public interface MainView extends MvpView {
 
   void hideProfile();
 
-  void showVipTrialDialog();
+  void checkNotificationsAndConnect();
 
-  void showServerTime(long timestamp);
+  void showConnectionNotification(long startTime);
 
   void showLoading();
 
@@ -70,7 +70,7 @@ public interface MainView extends MvpView {
 
   void showLoadingDialog();
 
-  void showProxyGuid(String proxyId);
+  void connectVpn(String proxyGuid);
 
   void showTrialEnded();
 

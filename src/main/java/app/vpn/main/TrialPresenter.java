@@ -1135,7 +1135,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
             if (getInteractor().getPreferencesHelper().isRunInBackgroundOn()) {
                 getInteractor().getPreferencesHelper().setConnectionStartTime(SystemClock.elapsedRealtime());
                 getInteractor().updateProxyTime(code, SystemClock.elapsedRealtime());
-                getView().showServerTime(SystemClock.elapsedRealtime());
+                getView().showConnectionNotification(SystemClock.elapsedRealtime());
             }
         } else if (code == 4) {
             getInteractor().getPreferencesHelper().setConnectionState(0);
@@ -1435,11 +1435,11 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         if (loginType != 0 && loginType != 4) {
             if (loginType == 5) {
                 if (pendingMessage != null && !pendingMessage.isEmpty()) {
-                    getView().showSwitchedProxy(pendingMessage);
+                    getView().switchProxy(pendingMessage);
                     pendingMessage = null;
                 } else if (networkChanged) {
                     LogUtils.logInfo("network changed reconnect");
-                    getView().showSwitchedProxy(pendingMessage);
+                    getView().switchProxy(pendingMessage);
                     networkChanged = false;
                 } else {
                     getView().disconnectVpn();
@@ -1447,12 +1447,12 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
             }
         } else {
             networkChanged = false;
-            getView().showVipTrialDialog();
+            getView().checkNotificationsAndConnect();
         }
     }
 
     private void showPendingMessage() {
-        getView().showProxyGuid(pendingMessage);
+        getView().connectVpn(pendingMessage);
         pendingMessage = null;
     }
 

@@ -472,10 +472,10 @@ public class MainActivity extends MainBaseActivity {
     }
 
     @Override
-    public void showSwitchedProxy(String countryCode){
-        super.showSwitchedProxy(countryCode);
-        // The foreground service is stopped after every switch reported through showSwitchedProxy.
-        stopVpnService();
+    public void switchProxy(String proxyGuid){
+        super.switchProxy(proxyGuid);
+        // The foreground service is stopped after every switch reported through switchProxy.
+        stopConnectionNotification();
     };
 
     public void showQuestionnaireDialog() {
@@ -880,11 +880,11 @@ public class MainActivity extends MainBaseActivity {
         onPresenterStart();
     }
 
-    @Override public void showServerTime(long duration) {
-        startVpnService(duration);
+    @Override public void showConnectionNotification(long startTime) {
+        startConnectionNotification(startTime);
     }
 
-    public void startVpnService(long duration) {
+    public void startConnectionNotification(long startTime) {
         // Starts ForegroundService only when it is not already running. From Android O onward it
         // must be started with startForegroundService, and the service is then expected to call
         // startForeground promptly.
@@ -902,10 +902,10 @@ public class MainActivity extends MainBaseActivity {
     public void disconnectVpn() {
         // Base disconnect runs first, then the foreground service is stopped.
         super.disconnectVpn();
-        stopVpnService();
+        stopConnectionNotification();
     }
 
-    public void stopVpnService() {
+    public void stopConnectionNotification() {
         if (ScreenUtils.isServiceRunning(this, ForegroundService.class)) {
             Intent intent = new Intent(this, ForegroundService.class);
             stopService(intent);

@@ -250,7 +250,7 @@ public class HomeFragment extends ShortcutFragment implements InternetShortcutVi
     @Override
     public void showTimer(long time) {
         if (mainActivity != null) {
-            mainActivity.startVpnService(time);
+            mainActivity.startConnectionNotification(time);
         }
     }
 
@@ -284,7 +284,7 @@ public class HomeFragment extends ShortcutFragment implements InternetShortcutVi
     @Override
     public void showErrorState() {
         if (mainActivity != null) {
-            mainActivity.stopVpnService();
+            mainActivity.stopConnectionNotification();
         }
     }
 
