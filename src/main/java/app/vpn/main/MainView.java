@@ -8,11 +8,11 @@ import java.util.List;
 public interface MainView extends MvpView {
   void updateCalibrationProgress(int step);
 
-  void showConfigError();
+  void queueQuestionnaire();
 
   void showPurchasePage();
 
-  void showNetworkError();
+  void showReachedDataLimit();
 
   void showDisasterDialog();
 
@@ -24,23 +24,23 @@ public interface MainView extends MvpView {
 
   void showBulletins(List<Bulletin> bulletins);
 
-  void showBulletinEmpty();
+  void showVipTrialActivateSuccess();
 
   void switchProxy(String proxyGuid);
 
   void showVersionError();
 
-  void showPurchaseFailed();
+  void queueUserGuide();
 
   void showRemainingTime(long millis);
 
   void showTrialDays(long diff);
 
-  void hideVipPromo();
+  void queueReachedDataLimit();
 
   void showProfile();
 
-  void showVersion(int version);
+  void showVipTrialInformation(int code);
 
   void dismissSystemCalibration();
 
@@ -50,9 +50,9 @@ public interface MainView extends MvpView {
 
   void showCalibrationFailed();
 
-  void showTrialEntry();
+  void showPendingDialogs();
 
-  void hideProfile();
+  void showQuestionnaireSubmitFailed();
 
   void checkNotificationsAndConnect();
 
@@ -60,51 +60,51 @@ public interface MainView extends MvpView {
 
   void showLoading();
 
-  void hideLoadingDialog();
+  void queueRiskyDialog();
 
   void dismissDialogs();
 
   void hideEmptyState();
 
-  void showServerList();
+  void showNetworkErrorPage();
 
   void showLoadingDialog();
 
   void connectVpn(String proxyGuid);
 
-  void showTrialEnded();
+  void showUserDisabled();
 
-  void setSwitchState(boolean isPersistent);
+  void onPaymentResult(boolean accountChanged);
 
-  void showPermissionDenied();
+  void showMysteryGift();
 
-  void hideRenewal();
+  void resetAccountToFree();
 
   void showPurchaseSuccess();
 
-  void showTrialExpired();
+  void queueUpgradeProVersion();
 
-  void showVipPromo();
+  void showPaymentResultLoading();
 
   void showExpiration(long expirationMillis);
 
-  void hideUpgradeDialog();
+  void showProxyConnectError();
 
   void disconnectVpn();
 
-  void showUpgradeDialog();
+  void showTrialVipConnectedTip();
 
-  void hideVipTrialDialog();
+  void showQuestionnaireDiscountTip();
 
-  void setAutoConnectState(boolean connected);
+  void showVipTrialExpired(boolean questionnaireUnavailable);
 
-  void showDownloadPrompt();
+  void queueVipTrialActivate();
 
-  void hideDownloadPrompt();
+  void showQuestionnaireSubmitSuccess();
 
   void hideTimer();
 
-  void hideRetry();
+  void showPurchaseProcessingTip();
 
   void showRetry();
 
@@ -120,5 +120,5 @@ public interface MainView extends MvpView {
 
   void showVpnError();
 
-  void hideLoading();
+  void clearHomeProxy();
 }

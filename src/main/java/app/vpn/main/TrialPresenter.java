@@ -107,7 +107,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     @Override
     public void loadVipTrial() {
         if (getView() != null) {
-            getView().hideRetry();
+            getView().showPurchaseProcessingTip();
         }
     }
 
@@ -118,7 +118,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
                 LogUtils.logInfo("DsStateChanged: DS Size = " + dsSize);
                 LogUtils.logInfo("抱歉，系统维护中...");
             } else {
-                handler.post(this::showNetworkError);
+                handler.post(this::showNetworkErrorPage);
             }
         } else {
             handler.post(this::showSystemRecovered);
@@ -127,11 +127,11 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         readyToCheck = true;
     }
 
-    private void showNetworkError() {
+    private void showNetworkErrorPage() {
         if (!isViewAttached()) {
             return;
         }
-        getView().showServerList();
+        getView().showNetworkErrorPage();
     }
 
     // Closes the open DsActivity once the backend reports data sources again.
@@ -198,7 +198,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         TrialInfo trialInfo = storage.getTrialInfo();
         if (trialInfo != null) {
             if (trialInfo.getVipTrial().getCode() != 0) {
-                getView().showVersion(trialInfo.getVipTrial().getCode());
+                getView().showVipTrialInformation(trialInfo.getVipTrial().getCode());
                 readyToCheck = true;
             } else {
                 getCompositeDisposable().add(getInteractor().activateVipTrial()
@@ -269,12 +269,12 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
             VipTrial vip = trial.getVipTrial();
             if (vip == null || !vip.isActivated() || (vip.isActivated() && vip.isExpired())) {
                 if (userExpiration.getForceFreeLimitStatus() == 1) {
-                    getView().showNetworkError();
+                    getView().showReachedDataLimit();
                     return true;
                 }
             }
         } else if (userExpiration.getForceFreeLimitStatus() == 1) {
-            getView().showNetworkError();
+            getView().showReachedDataLimit();
             return true;
         }
         return false;
@@ -301,7 +301,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
             return;
         }
         if (!getInteractor().getPreferencesHelper().isRiskyDialogShown()) {
-            getView().hideLoadingDialog();
+            getView().queueRiskyDialog();
         }
         if (!storage.isProxyAll()) {
             this.connected = connected;
@@ -624,7 +624,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     private void handleRemainingDelay(Long delay) {
         if (delay == 1) {
             if (isViewAttached()) {
-                getView().showTrialExpired();
+                getView().queueUpgradeProVersion();
             }
         }
     }
@@ -836,7 +836,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
             general.setMysteryGiftStartAt(System.currentTimeMillis());
             if (general.getMysteryGiftRemindTime() >= general.getDuration() - 1) {
                 store.setMysteryGiftShowCount(++showCount);
-                getView().showPermissionDenied();
+                getView().showMysteryGift();
             }
             LogUtils.logInfo("MysteryGift start first time.....");
             handler.post(mysteryGiftTickTask);
@@ -853,7 +853,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
                         general.setMysteryGiftStartAt(System.currentTimeMillis());
                         if (general.getMysteryGiftRemindTime() >= general.getDuration() - 1) {
                             store.setMysteryGiftShowCount(++showCount);
-                            getView().showPermissionDenied();
+                            getView().showMysteryGift();
                         }
                         LogUtils.logInfo("MysteryGift start.....");
                         handler.post(mysteryGiftTickTask);
@@ -946,7 +946,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         }
         if (!getInteractor().isIntroShown()) {
             getInteractor().markIntroShown();
-            getView().showPurchaseFailed();
+            getView().queueUserGuide();
         }
         String accountType = profile.getUserExpiration().getAccountType();
         if (!accountType.equals("FREE")
@@ -955,9 +955,9 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         } else {
             if (profile.getUserExpiration().getForceFreeLimitStatus() == 1) {
                 if (storage.isSpeedTestEnabled()) {
-                    getView().hideVipPromo();
+                    getView().queueReachedDataLimit();
                 } else {
-                    getView().showNetworkError();
+                    getView().showReachedDataLimit();
                 }
             }
             loadMysteryStatus();
@@ -1000,7 +1000,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     private void showLoadingFinished() {
-        getView().showTrialEntry();
+        getView().showPendingDialogs();
     }
 
     private void checkExpiration() {
@@ -1015,9 +1015,9 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     private void resetTrial() {
         getView().showConnectedState();
         loadTrialInfo();
-        getView().hideLoading();
+        getView().clearHomeProxy();
         if (trialType == 2) {
-            getView().setAutoConnectState(questionnaireEmpty);
+            getView().showVipTrialExpired(questionnaireEmpty);
         }
         if (getInteractor().getLoginType() == 5) {
             getView().disconnectVpn();
@@ -1092,7 +1092,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
             if (vipTrial.isEntitle()) {
                 loadTrialPromo();
                 if (!vipTrial.isActivated()) {
-                    getView().showDownloadPrompt();
+                    getView().queueVipTrialActivate();
                 } else {
                     if (!vipTrial.isExpired()) {
                         scheduleTrialTick();
@@ -1109,7 +1109,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         if (vipTrial.isEntitle()) {
             loadTrialPromo();
             if (!vipTrial.isActivated()) {
-                getView().showDownloadPrompt();
+                getView().queueVipTrialActivate();
             } else {
                 if (!vipTrial.isExpired()) {
                     scheduleTrialTick();
@@ -1129,7 +1129,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
             if (info != null) {
                 VipTrial vipTrial = info.getVipTrial();
                 if (vipTrial != null && vipTrial.isActivated() && !vipTrial.isExpired()) {
-                    getView().showUpgradeDialog();
+                    getView().showTrialVipConnectedTip();
                 }
             }
             if (getInteractor().getPreferencesHelper().isRunInBackgroundOn()) {
@@ -1139,7 +1139,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
             }
         } else if (code == 4) {
             getInteractor().getPreferencesHelper().setConnectionState(0);
-            getView().hideUpgradeDialog();
+            getView().showProxyConnectError();
         }
     }
 
@@ -1151,12 +1151,12 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         UserExpiration current = profile.getUserExpiration();
         if (!expiration.toString().equals(current.toString())) {
             getInteractor().getPreferencesHelper().setQuestionnairePromoShown(false);
-            getView().setSwitchState(true);
+            getView().onPaymentResult(true);
             cancelLoadingTimer();
             handler.removeCallbacks(expirationTickTask);
             if (current.isVip()) {
                 if (!expiration.isVip()) {
-                    getView().hideRenewal();
+                    getView().resetAccountToFree();
                     resetUserState();
                     getInteractor().getPreferencesHelper().setUserType(0);
                 } else {
@@ -1165,7 +1165,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
                 }
             } else {
                 getInteractor().getPreferencesHelper().setUserType(1);
-                getView().hideRenewal();
+                getView().resetAccountToFree();
                 resetUserState();
             }
             EventBus.getDefault().notifyChanged();
@@ -1191,7 +1191,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         LogUtils.logInfo("user data refresh done......");
         storage.getUserProfile().setUserExpiration(newExpiration);
         if (!newExpiration.isEnable()) {
-            getView().showTrialEnded();
+            getView().showUserDisabled();
         } else {
             handleUserProfile(storage.getUserProfile());
         }
@@ -1214,11 +1214,11 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         } else {
             if (questionnaire.getSubmitStatus() == 1) {
                 if (info.getVipTrial().isActivated() && info.getVipTrial().isExpired()) {
-                    getView().showConfigError();
+                    getView().queueQuestionnaire();
                     Log.e(LOG_TAG, "submit status " + questionnaire.getSubmitStatus());
                 } else {
                     if (userExpiration.getForceFreeLimitStatus() == 1) {
-                        getView().showConfigError();
+                        getView().queueQuestionnaire();
                         Log.e(LOG_TAG, "submit status " + questionnaire.getSubmitStatus());
                     }
                 }
@@ -1242,17 +1242,17 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         if (port == 0) {
             if (popUp) {
                 getInteractor().getPreferencesHelper().setQuestionnairePromoShown(true);
-                getView().hideVipTrialDialog();
+                getView().showQuestionnaireDiscountTip();
             } else {
-                getView().hideDownloadPrompt();
+                getView().showQuestionnaireSubmitSuccess();
             }
         } else {
-            getView().hideProfile();
+            getView().showQuestionnaireSubmitFailed();
         }
     }
 
     private void handleSubmitError(Throwable throwable) {
-        getView().hideProfile();
+        getView().showQuestionnaireSubmitFailed();
         LogUtils.logException(throwable);
     }
 
@@ -1290,14 +1290,14 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         }
         if (!connected) {
             if (!NetworkUtils.isNetworkAvailable(context)) {
-                getView().showServerList();
+                getView().showNetworkErrorPage();
             }
         }
     }
 
     private void handleAnnouncement(RefreshEvent announcement) {
         if (!storage.isSpeedTestRunning()) {
-            getView().showVipPromo();
+            getView().showPaymentResultLoading();
             startLoadingTimeout();
             handler.post(expirationTickTask);
             storage.setSpeedTestRunning(true);
@@ -1315,7 +1315,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
                 public void onFinish() {
                     handler.removeCallbacks(expirationTickTask);
                     if (isViewAttached()) {
-                        getView().setSwitchState(false);
+                        getView().onPaymentResult(false);
                     }
                     loadingTimer = null;
                 }
@@ -1362,7 +1362,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
 
     private void checkTrialStatus() {
         if (!NetworkUtils.isNetworkAvailable(context)) {
-            getView().showServerList();
+            getView().showNetworkErrorPage();
             return;
         }
         getCompositeDisposable().add(getInteractor().isServiceReady()
@@ -1406,13 +1406,13 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         readyToCheck = true;
         if (vipTrial.getRemindTime() <= 0) {
             // the backend refused the trial: the information dialog tells its code
-            getView().showVersion(vipTrial.getCode());
+            getView().showVipTrialInformation(vipTrial.getCode());
             return;
         }
         getView().showRemainingTime(vipTrial.getRemindTime());
         getInteractor().getPreferencesHelper().setWelcomeGiftStartTime(vipTrial.getStartAt());
         registerRemindTime(vipTrial.getRemindTime());
-        getView().showBulletinEmpty();
+        getView().showVipTrialActivateSuccess();
         vipTrial.setActivated(true);
         vipTrial.setCode(600003);
         if (getInteractor().getLoginType() == 5) {
@@ -1420,7 +1420,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         }
         Andbackend.clearDisconnectProxy();
         Andbackend.clearProxyCache();
-        getView().hideLoading();
+        getView().clearHomeProxy();
         storage.setProxies(null);
         getInteractor().getPreferencesHelper().setUserType(1);
         loadProxyState();

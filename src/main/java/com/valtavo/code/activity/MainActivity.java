@@ -482,7 +482,7 @@ public class MainActivity extends MainBaseActivity {
         // Queues a questionnaire dialog only when none is already queued under its tag, then shows
         // just that tag. Repeated calls from here therefore never add a second one.
         if (!DialogManager.getInstance().hasDialog(QuestionnaireBaseDialog.TAG)) {
-            showConfigError();
+            queueQuestionnaire();
         }
         DialogManager.getInstance().showDialogs(this, QuestionnaireBaseDialog.TAG);
     }
@@ -494,7 +494,7 @@ public class MainActivity extends MainBaseActivity {
         DialogManager.getInstance().addDialog(VIPBindingTipBaseDialog.TAG, dialog);
     }
 
-    @Override public void hideProfile() {
+    @Override public void showQuestionnaireSubmitFailed() {
         BaseDialog2 dialog = new QuestionnaireSubmitResultDialog("ACTION_FAILED");
         // The failure dialog's submit button retries with the same version arguments that
         // submitAnswers uses.
@@ -505,7 +505,7 @@ public class MainActivity extends MainBaseActivity {
     @Override public void showPurchasePage() {
     }
 
-    @Override public void showVipPromo() {
+    @Override public void showPaymentResultLoading() {
         if (paymentLoadingDialog == null) {
             paymentLoadingDialog = new PaymentResultLoadingDialog();
         }
@@ -516,7 +516,7 @@ public class MainActivity extends MainBaseActivity {
         DialogManager.getInstance().pause();
     }
 
-    @Override public void showBulletinEmpty() {
+    @Override public void showVipTrialActivateSuccess() {
         BaseDialog2 dialog = new VipTrialActivateSuccessDialog();
         // Only cancelling this dialog triggers a refresh; confirming does nothing.
         dialog.setCustomListener(new BaseDialog2.DialogListener() {
@@ -533,13 +533,13 @@ public class MainActivity extends MainBaseActivity {
         dialog.show(getSupportFragmentManager(), VipTrialActivateSuccessBaseDialog.TAG);
     }
 
-    @Override public void setSwitchState(boolean isDestroyed) {
+    @Override public void onPaymentResult(boolean accountChanged) {
         // The dialog is dismissed whatever the outcome. The VIP trial request is sent only when
-        // isDestroyed is false.
+        // accountChanged is false.
         if (paymentLoadingDialog != null) {
             paymentLoadingDialog.dismissDialog(PaymentResultLoadingBaseDialog.TAG);
         }
-        if (!isDestroyed) {
+        if (!accountChanged) {
             postRequestVipTrial();
         }
     }
@@ -548,22 +548,22 @@ public class MainActivity extends MainBaseActivity {
         DialogManager.getInstance().clearDialogs();
     }
 
-    @Override public void showTrialEntry() {
+    @Override public void showPendingDialogs() {
         // Queued dialogs are shown in this order: risky, bulletin, user guide, VIP binding, data
         // limit, VIP trial activate, questionnaire, then upgrade to pro. Dialogs queued under other
         // tags are not shown by this call.
         DialogManager.getInstance().showDialogs(this, RiskyBaseDialog.TAG, BulletinBaseDialog.TAG, UserGuideBaseDialog.TAG, VIPBindingTipBaseDialog.TAG, ReachedDataLimitBaseDialog.TAG, VipTrialActivateBaseDialog.TAG, QuestionnaireBaseDialog.TAG, UpgradeProVersionDialog.DIALOG_TAG);
     }
 
-    @Override public void showTrialEnded() {
+    @Override public void showUserDisabled() {
         startActivity(SystemErrorActivity.newIntent(this, "ACTION_USER_DISABLE"));
     }
 
-    @Override public void showServerList() {
+    @Override public void showNetworkErrorPage() {
         startActivity(NetworkErrorActivity.newIntent(getApplicationContext(), "MainActivity"));
     }
 
-    @Override public void showPurchaseFailed() {
+    @Override public void queueUserGuide() {
         // The queued guide's start listener shows the connect guide on home and sets the
         // guide-running flag.
         UserGuideDialog dialog = UserGuideDialog.newInstance();
@@ -594,26 +594,26 @@ public class MainActivity extends MainBaseActivity {
         dialog.show(getSupportFragmentManager(), UpgradeDownloadBaseDialog.TAG);
     }
 
-    @Override public void hideLoadingDialog() {
+    @Override public void queueRiskyDialog() {
         RiskyDialog dialog = new RiskyDialog();
         DialogManager.getInstance().addDialog(RiskyBaseDialog.TAG, dialog);
     }
 
-    @Override public void showTrialExpired() {
-        // Queued under the dialog's own DIALOG_TAG rather than a base-dialog tag; showTrialEntry lists it last.
+    @Override public void queueUpgradeProVersion() {
+        // Queued under the dialog's own DIALOG_TAG rather than a base-dialog tag; showPendingDialogs lists it last.
         DialogManager.getInstance().addDialog(UpgradeProVersionDialog.DIALOG_TAG, UpgradeProVersionDialog.newInstance());
     }
 
-    @Override public void hideVipTrialDialog() {
+    @Override public void showQuestionnaireDiscountTip() {
         QuestionnaireDiscountTipDialog dialog = new QuestionnaireDiscountTipDialog();
         dialog.show(getSupportFragmentManager(), QuestionnaireDiscountTipBaseDialog.TAG);
     }
 
-    @Override public void showUpgradeDialog() {
+    @Override public void showTrialVipConnectedTip() {
         Toast.makeText(this, R.string.trial_vip_connected_tip, Toast.LENGTH_SHORT).show();
     }
 
-    @Override public void hideUpgradeDialog() {
+    @Override public void showProxyConnectError() {
         Toast.makeText(this, R.string.proxy_connect_error_tip, Toast.LENGTH_SHORT).show();
     }
 
@@ -679,7 +679,7 @@ public class MainActivity extends MainBaseActivity {
         super.requestQuestionnaireAgain();
     }
 
-    @Override public void showConfigError() {
+    @Override public void queueQuestionnaire() {
         QuestionnaireDialog dialog = QuestionnaireDialog.newInstance();
         // Declining asks for bulletins, and agreeing opens the package plan screen.
         dialog.setListener(new QuestionnaireDialog.QuestionnaireCallback() {
@@ -697,11 +697,11 @@ public class MainActivity extends MainBaseActivity {
         DialogManager.getInstance().addDialog(QuestionnaireBaseDialog.TAG, dialog);
     }
 
-    @Override public void hideDownloadPrompt() {
+    @Override public void showQuestionnaireSubmitSuccess() {
         new QuestionnaireSubmitResultDialog("ACTION_SUCCESS").show(getSupportFragmentManager(), QuestionnaireSubmitResultBaseDialog.TAG);
     }
 
-    @Override public void showDownloadPrompt() {
+    @Override public void queueVipTrialActivate() {
         VipTrialActivateDialog dialog = VipTrialActivateDialog.newInstance();
         // Finishing trial activation leads straight into a questionnaire request.
         dialog.setActivateListener(() -> onVipActivateDone());
@@ -721,7 +721,7 @@ public class MainActivity extends MainBaseActivity {
         }
     }
 
-    @Override public void hideRetry() {
+    @Override public void showPurchaseProcessingTip() {
         PurchaseProcessingTipDialog dialog = new PurchaseProcessingTipDialog();
         dialog.show(getSupportFragmentManager(), PurchaseProcessingTipBaseDialog.TAG);
         // Cancelling the tip resumes the dialog queue that showPaymentResultLoading paused.
@@ -750,7 +750,7 @@ public class MainActivity extends MainBaseActivity {
         }
     }
 
-    @Override public void hideLoading() {
+    @Override public void clearHomeProxy() {
         HomeFragment fragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG);
         if (fragment != null) {
             fragment.updateProxyView();
@@ -776,7 +776,7 @@ public class MainActivity extends MainBaseActivity {
         }
     }
 
-    @Override public void showPermissionDenied() {
+    @Override public void showMysteryGift() {
         MysteryGiftDialog dialog = new MysteryGiftDialog();
         dialog.show(getSupportFragmentManager(), MysteryGiftBaseDialog.TAG);
     }
@@ -791,7 +791,7 @@ public class MainActivity extends MainBaseActivity {
         }
     }
 
-    @Override public void hideVipPromo() {
+    @Override public void queueReachedDataLimit() {
         BaseDialog2 dialog = new ReachedDataLimitDialog();
         DialogManager.getInstance().addDialog(ReachedDataLimitBaseDialog.TAG, dialog);
     }
@@ -800,11 +800,11 @@ public class MainActivity extends MainBaseActivity {
         connectProxy("");
     }
 
-    @Override public void setAutoConnectState(boolean async) {
+    @Override public void showVipTrialExpired(boolean questionnaireUnavailable) {
         // The dialog is shown at once and also stored in the queue under its tag. Its listener
-        // opens the questionnaire only when async is false.
+        // opens the questionnaire only when questionnaireUnavailable is false.
         VipTrialExpiredDialog dialog = VipTrialExpiredDialog.newInstance();
-        dialog.setExpiredListener(() -> onTrialExpiredAction(async));
+        dialog.setExpiredListener(() -> onTrialExpiredAction(questionnaireUnavailable));
         dialog.show(getSupportFragmentManager(), VipTrialExpiredBaseDialog.TAG);
         DialogManager.getInstance().addDialog(VipTrialExpiredBaseDialog.TAG, dialog);
     }
@@ -815,7 +815,7 @@ public class MainActivity extends MainBaseActivity {
         }
     }
 
-    @Override public void hideRenewal() {
+    @Override public void resetAccountToFree() {
         AccountFragment fragment = (AccountFragment) getSupportFragmentManager().findFragmentByTag(AccountFragment.TAG);
         if (fragment != null) {
             fragment.resetToFreeAccount();
@@ -839,7 +839,7 @@ public class MainActivity extends MainBaseActivity {
         }
     }
 
-    @Override public void showNetworkError() {
+    @Override public void showReachedDataLimit() {
         // Same reuse-or-create pattern as showVipBindingTip, keyed on the data-limit tag.
         if (DialogManager.getInstance().hasDialog(ReachedDataLimitBaseDialog.TAG)) {
             DialogManager.getInstance().getDialog(ReachedDataLimitBaseDialog.TAG).show(getSupportFragmentManager(), ReachedDataLimitBaseDialog.TAG);
@@ -850,7 +850,7 @@ public class MainActivity extends MainBaseActivity {
         }
     }
 
-    @Override public void showVersion(int type) {
+    @Override public void showVipTrialInformation(int type) {
         VipTrialInformationDialog.newInstance(type).show(getSupportFragmentManager(), VipTrialInformationBaseDialog.TAG);
     }
 
