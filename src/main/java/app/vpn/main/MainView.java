@@ -14,9 +14,9 @@ public interface MainView extends MvpView {
 
   void showReachedDataLimit();
 
-  void showDisasterDialog();
+  void showHomeFragment();
 
-  void showConnectedState();
+  void showTrialCountdownFinished();
 
   void showRenewal();
 
@@ -34,11 +34,11 @@ public interface MainView extends MvpView {
 
   void showRemainingTime(long millis);
 
-  void showTrialDays(long diff);
+  void showMysteryGiftRemaining(long diff);
 
   void queueReachedDataLimit();
 
-  void showProfile();
+  void showAccountChoice();
 
   void showVipTrialInformation(int code);
 
@@ -46,7 +46,7 @@ public interface MainView extends MvpView {
 
   void showEmptyState();
 
-  void showQuestionnaire();
+  void showMenuTab();
 
   void showCalibrationFailed();
 
@@ -80,13 +80,13 @@ public interface MainView extends MvpView {
 
   void resetAccountToFree();
 
-  void showPurchaseSuccess();
+  void showAccountTab();
 
   void queueUpgradeProVersion();
 
   void showPaymentResultLoading();
 
-  void showExpiration(long expirationMillis);
+  void showWelcomeGiftRemaining(long expirationMillis);
 
   void showProxyConnectError();
 
@@ -106,7 +106,7 @@ public interface MainView extends MvpView {
 
   void showPurchaseProcessingTip();
 
-  void showRetry();
+  void refreshHomeStatus();
 
   void showTimer();
 
@@ -118,7 +118,7 @@ public interface MainView extends MvpView {
 
   void showUpdateRequired();
 
-  void showVpnError();
+  void refreshProxyList();
 
   void clearHomeProxy();
 }

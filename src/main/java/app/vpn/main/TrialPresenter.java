@@ -313,7 +313,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
                 reportLanguage();
             }
             startVpn2();
-            getView().showDisasterDialog();
+            getView().showHomeFragment();
         } else {
             reportLanguage();
             if (storage.getUserProfile() != null) {
@@ -322,7 +322,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
                 userExpiration = new UserExpiration();
             }
             storage.setProxyAll(false);
-            getView().showQuestionnaire();
+            getView().showMenuTab();
         }
         refreshTrialState();
         loadUserStatusCode();
@@ -446,12 +446,12 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
             if (expiration != null) {
                 if (expiration.getAccountType().equals("FREE") || expiration.getAccountType().equals("E_VIP")) {
                     if (profile.getBindState() == 0) {
-                        getView().showProfile();
+                        getView().showAccountChoice();
                     } else {
-                        getView().showPurchaseSuccess();
+                        getView().showAccountTab();
                     }
                 } else {
-                    getView().showPurchaseSuccess();
+                    getView().showAccountTab();
                 }
             }
         }
@@ -792,7 +792,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         }
         TrialInfo info = storage.getTrialInfo();
         if (info == null) {
-            getView().showExpiration(0L);
+            getView().showWelcomeGiftRemaining(0L);
             return;
         }
         if (info.getTrialPromo() != null) {
@@ -805,11 +805,11 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
                 } else {
                     handler.postDelayed(welcomeGiftTickTask, 1000L);
                 }
-                getView().showExpiration(generalWelcome.getWelcomeGiftRemindTime());
+                getView().showWelcomeGiftRemaining(generalWelcome.getWelcomeGiftRemindTime());
                 return;
             }
         }
-        getView().showExpiration(0L);
+        getView().showWelcomeGiftRemaining(0L);
     }
 
     private void scheduleTrialTick() {
@@ -892,7 +892,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
             handler.removeCallbacks(mysteryGiftTickTask);
             loadGiftInfo();
         }
-        getView().showTrialDays(mysteryGift.getMysteryGiftRemindTime());
+        getView().showMysteryGiftRemaining(mysteryGift.getMysteryGiftRemindTime());
     }
 
     private void handleVersionError(Throwable throwable) {
@@ -989,9 +989,9 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
 
     private void finishTrialLoading() {
         cancelCountdown();
-        getView().showRetry();
+        getView().refreshHomeStatus();
         getView().dismissSystemCalibration();
-        getView().showVpnError();
+        getView().refreshProxyList();
         getView().showPurchasePage();
         if (storage.isSpeedTestEnabled()) {
             showLoadingFinished();
@@ -1013,7 +1013,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     private void resetTrial() {
-        getView().showConnectedState();
+        getView().showTrialCountdownFinished();
         loadTrialInfo();
         getView().clearHomeProxy();
         if (trialType == 2) {
@@ -1062,8 +1062,8 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         handler.removeCallbacksAndMessages(null);
         getInteractor().getPreferencesHelper().setMysteryGiftLastShowTime(0L);
         getInteractor().getPreferencesHelper().setMysteryGiftShowCount(0);
-        getView().showExpiration(0L);
-        getView().showTrialDays(0L);
+        getView().showWelcomeGiftRemaining(0L);
+        getView().showMysteryGiftRemaining(0L);
         if (getInteractor().getLoginType() == 5) {
             getView().disconnectVpn();
         }
@@ -1161,7 +1161,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
                     getInteractor().getPreferencesHelper().setUserType(0);
                 } else {
                     storage.getUserProfile().setUserExpiration(expiration);
-                    getView().showRetry();
+                    getView().refreshHomeStatus();
                 }
             } else {
                 getInteractor().getPreferencesHelper().setUserType(1);

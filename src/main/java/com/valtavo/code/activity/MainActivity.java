@@ -652,15 +652,15 @@ public class MainActivity extends MainBaseActivity {
         }
     }
 
-    @Override public void showQuestionnaire() {
+    @Override public void showMenuTab() {
         navigate(FaqFragment.TAG);
     }
 
-    @Override public void showPurchaseSuccess() {
+    @Override public void showAccountTab() {
         navigate(AccountFragment.TAG);
     }
 
-    @Override public void showDisasterDialog() {
+    @Override public void showHomeFragment() {
         // Adds a new HomeFragment without replacing the container content; a screen restored with
         // its fragments keeps them, the top one current. Unlike showTabFragment, it leaves the nav
         // highlight as it is.
@@ -712,7 +712,7 @@ public class MainActivity extends MainBaseActivity {
         super.requestQuestionnaire();
     }
 
-    @Override public void showRetry() {
+    @Override public void refreshHomeStatus() {
         // This and the other HomeFragment relays below do nothing when no HomeFragment is
         // registered under its tag.
         HomeFragment homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG);
@@ -757,7 +757,7 @@ public class MainActivity extends MainBaseActivity {
         }
     }
 
-    @Override public void showExpiration(long time) {
+    @Override public void showWelcomeGiftRemaining(long time) {
         HomeFragment fragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG);
         if (fragment != null) {
             fragment.showWelcomePromo(time);
@@ -769,7 +769,7 @@ public class MainActivity extends MainBaseActivity {
         dialog.show(getSupportFragmentManager(), WelcomeGiftBaseDialog.TAG);
     }
 
-    @Override public void showTrialDays(long time) {
+    @Override public void showMysteryGiftRemaining(long time) {
         HomeFragment fragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG);
         if (fragment != null) {
             fragment.showMysteryPromo(time);
@@ -822,7 +822,7 @@ public class MainActivity extends MainBaseActivity {
         }
     }
 
-    @Override public void showConnectedState() {
+    @Override public void showTrialCountdownFinished() {
         HomeFragment homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG);
         if (homeFragment != null) {
             homeFragment.stopCountdown();
@@ -830,7 +830,7 @@ public class MainActivity extends MainBaseActivity {
         }
     }
 
-    @Override public void showVpnError() {
+    @Override public void refreshProxyList() {
         // showPageFragment registers SwitchProxyFragment under ProxyFragment.TAG, so the lookup
         // and cast depend on that mapping.
         SwitchProxyFragment switchProxyFragment = (SwitchProxyFragment) getSupportFragmentManager().findFragmentByTag(ProxyFragment.TAG);
@@ -854,7 +854,7 @@ public class MainActivity extends MainBaseActivity {
         VipTrialInformationDialog.newInstance(type).show(getSupportFragmentManager(), VipTrialInformationBaseDialog.TAG);
     }
 
-    @Override public void showProfile() {
+    @Override public void showAccountChoice() {
         navigate(AccountChoiceFragment.TAG);
     }
 
