@@ -70,11 +70,11 @@ public abstract class MainBaseActivity extends BaseActivity implements MainView 
   @Override
   public void checkNotificationsAndConnect() {
     boolean isPersistent = ScreenUtils.isNotificationEnabled(this);
-    presenter.setNotificationEnabled(isPersistent);
+    presenter.connectPendingProxy(isPersistent);
   }
 
-  protected void onPresenterStart() {
-    presenter.onDestroyView();
+  protected void requestSystemCalibration() {
+    presenter.startSystemCalibration();
   }
 
   @Override
@@ -104,8 +104,8 @@ public abstract class MainBaseActivity extends BaseActivity implements MainView 
     handler.postDelayed(() -> requestRefresh(), 200);
   }
 
-  protected boolean isVpnRunning() {
-    return presenter.isVpnConnected();
+  protected boolean checkDataLimitReached() {
+    return presenter.checkDataLimitReached();
   }
 
   @Override
@@ -117,16 +117,16 @@ public abstract class MainBaseActivity extends BaseActivity implements MainView 
     }
   }
 
-  protected void applyAutoConnect(boolean enabled) {
-    presenter.setAutoConnect(enabled);
+  protected void toggleConnection(boolean serviceRunning) {
+    presenter.toggleConnection(serviceRunning);
   }
 
-  protected void pausePresenter() {
-    presenter.onPause();
+  protected void reloadAfterLogin() {
+    presenter.onLoggedIn();
   }
 
-  protected void startVpn() {
-    presenter.startVpn();
+  protected void retryCalibration() {
+    presenter.retryCalibration();
   }
 
   protected void loadConfigData() {
@@ -141,16 +141,16 @@ public abstract class MainBaseActivity extends BaseActivity implements MainView 
     presenter.submitQuestionnaire(model, answers, level, format, code);
   }
 
-  protected void handleDisasterResult(String path, boolean system) {
-    presenter.onDisasterResult(path, system);
+  protected void connectProxy(String proxyGuid, boolean serviceRunning) {
+    presenter.connectProxy(proxyGuid, serviceRunning);
   }
 
-  protected void requestQuestionnaire() {
-    presenter.loadQuestionnaire();
+  protected void requestTrialActivation() {
+    presenter.activateVipTrial();
   }
 
-  protected void requestQuestionnaireAgain() {
-    presenter.loadQuestionnaire();
+  protected void requestTrialActivationAgain() {
+    presenter.activateVipTrial();
   }
 
   protected void handlePaymentCallback(Uri data) {

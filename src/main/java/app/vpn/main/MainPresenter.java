@@ -7,7 +7,7 @@ import com.talreNex.core.ui.base.MvpPresenter;
 import java.util.List;
 
 public interface MainPresenter<V extends MainView, I extends MainModel> extends MvpPresenter<V, I> {
-  void onPause();
+  void onLoggedIn();
 
   void onProxyResult(boolean refresh, String result);
 
@@ -17,11 +17,11 @@ public interface MainPresenter<V extends MainView, I extends MainModel> extends 
 
   String getCurrentGuid();
 
-  void onDestroyView();
+  void startSystemCalibration();
 
   void loadConfig();
 
-  void startVpn();
+  void retryCalibration();
 
   void loadVipTrial();
 
@@ -29,15 +29,15 @@ public interface MainPresenter<V extends MainView, I extends MainModel> extends 
 
   void submitQuestionnaire(Questionnaire questionnaire, List<Answer> answers, int level, int format, String code);
 
-  void loadQuestionnaire();
+  void activateVipTrial();
 
   void onAccountClick();
 
-  void setAutoConnect(boolean enabled);
+  void toggleConnection(boolean serviceRunning);
 
-  boolean isVpnConnected();
+  boolean checkDataLimitReached();
 
-  void onDisasterResult(String path, boolean system);
+  void connectProxy(String proxyGuid, boolean serviceRunning);
 
-  void setNotificationEnabled(boolean enabled);
+  void connectPendingProxy(boolean notificationsEnabled);
 }

@@ -187,7 +187,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     @Override
-    public void loadQuestionnaire() {
+    public void activateVipTrial() {
         if (!isViewAttached()) {
             return;
         }
@@ -260,7 +260,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     @Override
-    public boolean isVpnConnected() {
+    public boolean checkDataLimitReached() {
         if (userExpiration == null || userExpiration.isVip()) {
             return false;
         }
@@ -281,7 +281,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     @Override
-    public void onPause() {
+    public void onLoggedIn() {
         if (storage.isTrialExpired()) {
             UserProfile empty = new UserProfile();
             empty.setReset(true);
@@ -348,7 +348,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     @Override
-    public void setAutoConnect(boolean connected) {
+    public void toggleConnection(boolean serviceRunning) {
         if (!isViewAttached()) {
             return;
         }
@@ -356,15 +356,15 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
             return;
         }
         getView().showRenewal();
-        handleConnectionState(connected);
+        handleConnectionState(serviceRunning);
     }
 
     @Override
-    public void setNotificationEnabled(boolean enabled) {
+    public void connectPendingProxy(boolean notificationsEnabled) {
         if (!isViewAttached()) {
             return;
         }
-        showPendingMessage();
+        connectPendingGuid();
     }
 
     @Override
@@ -431,7 +431,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     @Override
-    public void startVpn() {
+    public void retryCalibration() {
         checkTrialStatus();
     }
 
@@ -703,16 +703,16 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     @Override
-    public void onDestroyView() {
+    public void startSystemCalibration() {
         getView().showSystemCalibration();
         startCountdown();
         handler.post(expirationTickTask);
     }
 
     @Override
-    public void onDisasterResult(String guid, boolean connected) {
-        pendingMessage = guid;
-        handleConnectionState(connected);
+    public void connectProxy(String proxyGuid, boolean serviceRunning) {
+        pendingMessage = proxyGuid;
+        handleConnectionState(serviceRunning);
     }
 
     private void loadVersionInfo() {
@@ -1451,7 +1451,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         }
     }
 
-    private void showPendingMessage() {
+    private void connectPendingGuid() {
         getView().connectVpn(pendingMessage);
         pendingMessage = null;
     }

@@ -411,7 +411,7 @@ public class MainActivity extends MainBaseActivity {
         if (action != null) {
             switch (action) {
                 case "ACTION_LOGIN":
-                    super.pausePresenter();
+                    super.reloadAfterLogin();
                     navigate(HomeFragment.TAG);
                     break;
                 case "ACTION_CHANGE_PASSWORD":
@@ -619,15 +619,15 @@ public class MainActivity extends MainBaseActivity {
 
     @Override public void showSystemCalibration() {
         // The field is replaced on every call. The dialog cannot be dismissed by the user, and its
-        // retry listener starts the VPN through onCalibrationFinished.
+        // retry listener starts the VPN through onCalibrationRetry.
         calibrationDialog = SystemCalibrationDialog.newInstance();
         calibrationDialog.setCancelable(false);
-        calibrationDialog.setRetryListener(() -> onCalibrationFinished());
+        calibrationDialog.setRetryListener(() -> onCalibrationRetry());
         calibrationDialog.show(getSupportFragmentManager());
     }
 
-    private void onCalibrationFinished() {
-        super.startVpn();
+    private void onCalibrationRetry() {
+        super.retryCalibration();
     }
 
     @Override public void updateCalibrationProgress(int progress) {
@@ -675,8 +675,8 @@ public class MainActivity extends MainBaseActivity {
         transaction.add(R.id.root_view, HomeFragment.newInstance(), HomeFragment.TAG).commit();
     }
 
-    @Override public void requestQuestionnaireAgain() {
-        super.requestQuestionnaireAgain();
+    @Override public void requestTrialActivationAgain() {
+        super.requestTrialActivationAgain();
     }
 
     @Override public void queueQuestionnaire() {
@@ -709,7 +709,7 @@ public class MainActivity extends MainBaseActivity {
     }
 
     private void onVipActivateDone() {
-        super.requestQuestionnaire();
+        super.requestTrialActivation();
     }
 
     @Override public void refreshHomeStatus() {
@@ -876,8 +876,8 @@ public class MainActivity extends MainBaseActivity {
         retrySubmit(AppConstants.VERSION_MAJOR, "3.0.7");
     }
 
-    public void startPresenter() {
-        onPresenterStart();
+    public void startSystemCalibration() {
+        requestSystemCalibration();
     }
 
     @Override public void showConnectionNotification(long startTime) {
@@ -917,7 +917,7 @@ public class MainActivity extends MainBaseActivity {
      * tab, because its tag is not in mainTabTags.
      */
     public void showAutoSwitchProxy() {
-        if (isVpnRunning()) {
+        if (checkDataLimitReached()) {
             return;
         }
         navigate(AutoSwitchProxyFragment.TAG);
@@ -927,29 +927,29 @@ public class MainActivity extends MainBaseActivity {
         navigate(BaseDownloadFragment.TAG);
     }
 
-    public void connectProxy(String countryCode) {
+    public void connectProxy(String proxyGuid) {
         // The service state is read with the application context and handed to the base class
         // together with the country code.
         boolean isServiceRunning = ScreenUtils.isServiceRunning(getApplicationContext(), ForegroundService.class);
-        super.handleDisasterResult(countryCode, isServiceRunning);
+        super.connectProxy(proxyGuid, isServiceRunning);
     }
 
     public void showSwitchProxy() {
         // Like showAutoSwitchProxy, opening the proxy list is refused while the VPN is running.
-        if (isVpnRunning()) {
+        if (checkDataLimitReached()) {
             return;
         }
         navigate(ProxyFragment.TAG);
     }
 
-    public void startBackgroundService() {
-        if (isVpnRunning()) {
+    public void toggleConnection() {
+        if (checkDataLimitReached()) {
             return;
         }
         // The base auto-connect logic gets whether ForegroundService is already running; this
         // check is skipped while the VPN is running.
         boolean isServiceRunning = ScreenUtils.isServiceRunning(this, ForegroundService.class);
-        super.applyAutoConnect(isServiceRunning);
+        super.toggleConnection(isServiceRunning);
     }
 
     public void showBulletin(List<Bulletin> bulletins, boolean readAll) {
@@ -1099,7 +1099,7 @@ public class MainActivity extends MainBaseActivity {
 
     /** The home screen's free-trial button: activates the VIP trial, or tells why it cannot. */
     public void startFreeTrial() {
-        super.requestQuestionnaire();
+        super.requestTrialActivation();
     }
 
     /** Marks the user guide as running; the home and menu pages read it to show their guide steps. */

@@ -240,7 +240,7 @@ public class HomeFragment extends ShortcutFragment implements InternetShortcutVi
             @Override
             public void onCancel() {
                 if (mainActivity != null) {
-                    mainActivity.startBackgroundService();
+                    mainActivity.toggleConnection();
                 }
             }
         });
@@ -531,7 +531,7 @@ public class HomeFragment extends ShortcutFragment implements InternetShortcutVi
         }
 
         if (mainActivity != null) {
-            mainActivity.startBackgroundService();
+            mainActivity.toggleConnection();
         }
     }
 
