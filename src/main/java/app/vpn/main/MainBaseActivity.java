@@ -49,16 +49,16 @@ public abstract class MainBaseActivity extends BaseActivity implements MainView 
   private ActivityResultLauncher<Intent> vpnPermissionLauncher;
   private int questionIndex;
 
-  private void requestVipTrial() {
-    presenter.loadVipTrial();
+  private void requestPurchaseProcessingTip() {
+    presenter.requestPurchaseProcessingTip();
   }
 
-  private void requestBulletins() {
-    presenter.onBulletinClick();
+  private void requestClearPendingDialogs() {
+    presenter.clearPendingDialogs();
   }
 
-  private void requestRefresh() {
-    presenter.onRefresh();
+  private void requestStartWelcomeGift() {
+    presenter.startWelcomeGift();
   }
 
   private void onVpnPermissionResult(androidx.activity.result.ActivityResult result) {
@@ -92,16 +92,16 @@ public abstract class MainBaseActivity extends BaseActivity implements MainView 
     }
   }
 
-  protected void postRequestVipTrial() {
-    handler.postDelayed(() -> requestVipTrial(), 200);
+  protected void postRequestPurchaseProcessingTip() {
+    handler.postDelayed(() -> requestPurchaseProcessingTip(), 200);
   }
 
-  protected void postRequestBulletins() {
-    handler.postDelayed(() -> requestBulletins(), 200);
+  protected void postRequestClearPendingDialogs() {
+    handler.postDelayed(() -> requestClearPendingDialogs(), 200);
   }
 
-  protected void postRequestRefresh() {
-    handler.postDelayed(() -> requestRefresh(), 200);
+  protected void postRequestStartWelcomeGift() {
+    handler.postDelayed(() -> requestStartWelcomeGift(), 200);
   }
 
   protected boolean checkDataLimitReached() {
@@ -130,7 +130,7 @@ public abstract class MainBaseActivity extends BaseActivity implements MainView 
   }
 
   protected void loadConfigData() {
-    presenter.loadConfig();
+    presenter.clearTaskPending();
   }
 
   protected void submitQuestionnaire(Questionnaire model, List<Answer> answers, int level, int format,

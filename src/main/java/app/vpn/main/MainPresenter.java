@@ -11,19 +11,19 @@ public interface MainPresenter<V extends MainView, I extends MainModel> extends 
 
   void onProxyResult(boolean refresh, String result);
 
-  void onBulletinClick();
+  void clearPendingDialogs();
 
-  void onRefresh();
+  void startWelcomeGift();
 
   String getCurrentGuid();
 
   void startSystemCalibration();
 
-  void loadConfig();
+  void clearTaskPending();
 
   void retryCalibration();
 
-  void loadVipTrial();
+  void requestPurchaseProcessingTip();
 
   void checkVersion();
 

@@ -105,7 +105,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     @Override
-    public void loadVipTrial() {
+    public void requestPurchaseProcessingTip() {
         if (getView() != null) {
             getView().showPurchaseProcessingTip();
         }
@@ -426,7 +426,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     @Override
-    public void loadConfig() {
+    public void clearTaskPending() {
         storage.setTaskPending(false);
     }
 
@@ -458,7 +458,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     @Override
-    public void onRefresh() {
+    public void startWelcomeGift() {
         TrialInfo info = storage.getTrialInfo();
         if (info != null && info.getTrialPromo() != null && info.getTrialPromo().isGiftEnable()
                 && info.getTrialPromo().getTrialPromoGeneralWelcome() != null) {
@@ -557,7 +557,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     @Override
-    public void onBulletinClick() {
+    public void clearPendingDialogs() {
         if (getView() != null) {
             getView().dismissDialogs();
         }

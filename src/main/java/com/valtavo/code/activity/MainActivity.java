@@ -523,7 +523,7 @@ public class MainActivity extends MainBaseActivity {
 
             @Override
             public void onCancel() {
-                postRequestRefresh();
+                postRequestStartWelcomeGift();
             }
 
             @Override
@@ -540,7 +540,7 @@ public class MainActivity extends MainBaseActivity {
             paymentLoadingDialog.dismissDialog(PaymentResultLoadingBaseDialog.TAG);
         }
         if (!accountChanged) {
-            postRequestVipTrial();
+            postRequestPurchaseProcessingTip();
         }
     }
 
@@ -686,7 +686,7 @@ public class MainActivity extends MainBaseActivity {
 
             @Override
             public void onDisagree() {
-                postRequestBulletins();
+                postRequestClearPendingDialogs();
             }
 
             @Override
