@@ -47,7 +47,7 @@ public abstract class MainBaseActivity extends BaseActivity implements MainView 
   private AuroraVPNService vpnService;
   private List<Answer> answers;
   private ActivityResultLauncher<Intent> vpnPermissionLauncher;
-  private int questionIndex;
+  private int answerType;
 
   private void requestPurchaseProcessingTip() {
     presenter.requestPurchaseProcessingTip();
@@ -133,12 +133,12 @@ public abstract class MainBaseActivity extends BaseActivity implements MainView 
     presenter.clearTaskPending();
   }
 
-  protected void submitQuestionnaire(Questionnaire model, List<Answer> answers, int level, int format,
-                                     String code) {
+  protected void submitQuestionnaire(Questionnaire model, List<Answer> answers, int answerType, int trialType,
+                                     String appVersion) {
     this.answers = answers;
     this.questionnaire = model;
-    this.questionIndex = level;
-    presenter.submitQuestionnaire(model, answers, level, format, code);
+    this.answerType = answerType;
+    presenter.submitQuestionnaire(model, answers, answerType, trialType, appVersion);
   }
 
   protected void connectProxy(String proxyGuid, boolean serviceRunning) {
@@ -163,8 +163,8 @@ public abstract class MainBaseActivity extends BaseActivity implements MainView 
     }
   }
 
-  protected void retrySubmit(int level, String code) {
-    presenter.submitQuestionnaire(questionnaire, answers, questionIndex, level, code);
+  protected void retrySubmit(int trialType, String appVersion) {
+    presenter.submitQuestionnaire(questionnaire, answers, answerType, trialType, appVersion);
   }
 
   protected void requestVersionCheck() {
@@ -179,7 +179,7 @@ public abstract class MainBaseActivity extends BaseActivity implements MainView 
     this.getActivityComponent().inject(this);
     setUnBinder(ButterKnife.bind(this));
     presenter.onAttach(this);
-    presenter.onProxyResult(ScreenUtils.isActivityRunning(this, mainActivityClass),
+    presenter.onViewCreated(ScreenUtils.isActivityRunning(this, mainActivityClass),
         StoragePaths.getAndroidDir(this) + "/disaster-cdn.gz");
     vpnPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
         result -> onVpnPermissionResult(result));

@@ -9,7 +9,7 @@ import java.util.List;
 public interface MainPresenter<V extends MainView, I extends MainModel> extends MvpPresenter<V, I> {
   void onLoggedIn();
 
-  void onProxyResult(boolean refresh, String result);
+  void onViewCreated(boolean serviceRunning, String ipfsFilePath);
 
   void clearPendingDialogs();
 
@@ -27,7 +27,7 @@ public interface MainPresenter<V extends MainView, I extends MainModel> extends 
 
   void checkVersion();
 
-  void submitQuestionnaire(Questionnaire questionnaire, List<Answer> answers, int level, int format, String code);
+  void submitQuestionnaire(Questionnaire questionnaire, List<Answer> answers, int answerType, int trialType, String appVersion);
 
   void activateVipTrial();
 

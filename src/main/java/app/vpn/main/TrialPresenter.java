@@ -296,7 +296,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     @Override
-    public void onProxyResult(boolean connected, String guid) {
+    public void onViewCreated(boolean serviceRunning, String ipfsFilePath) {
         if (!isViewAttached()) {
             return;
         }
@@ -304,9 +304,9 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
             getView().queueRiskyDialog();
         }
         if (!storage.isProxyAll()) {
-            this.connected = connected;
-            ipfsFilePath = guid;
-            if (!connected) {
+            this.connected = serviceRunning;
+            this.ipfsFilePath = ipfsFilePath;
+            if (!serviceRunning) {
                 getInteractor().updateProxyTime(0, 0L);
                 getInteractor().addListener(this);
                 Andbackend.appLaunchGAInit();
