@@ -40,41 +40,41 @@ public interface MainModel extends Interactor {
 
   Observable<VipTrial> getVipTrial();
 
-  Observable<ProfileUpdateEvent> subscribeStatusEvents();
+  Observable<ProfileUpdateEvent> subscribeProfileUpdates();
 
-  Observable<Boolean> requestProxy();
+  Observable<Boolean> isRefreshingLines();
 
   Observable<Boolean> getPaymentViewStatus();
 
   Observable<List<Proxy>> getProxyList(boolean query);
 
-  Observable<Boolean> isServiceReady();
+  Observable<Boolean> initDeviceCheck();
 
   Observable<String> getUsername();
 
-  Observable<Integer> getPortForGuid(String address);
+  Observable<Integer> submitQuestionnaire(String formJson);
 
   Observable<UserExpiration> getUserExpiration();
 
   Observable<Long> updateRemindTime(long key);
 
-  Observable<PaymentResultEvent> subscribeRefreshEvents();
+  Observable<PaymentResultEvent> subscribePaymentResults();
 
   Observable<Boolean> getDangerState();
 
   Observable<Integer> subscribeConnectionState();
 
-  Observable<Boolean> checkProxyState();
+  Observable<Boolean> refreshLines();
 
   Observable<Long> getBindState();
 
-  int getLoginType();
+  int getConnectionState();
 
-  Observable<Long> getMysteryStatus();
+  Observable<Long> getFreeUserPrompt();
 
-  void updateProxyTime(int type, long amount);
+  void saveConnectionState(int state, long startTime);
 
-  void saveCredentials(String id, String token);
+  void setLanguage(String language, String appVersion);
 
   void setPurchasePlans(List<PurchasePlan> plans);
 
@@ -86,5 +86,5 @@ public interface MainModel extends Interactor {
 
   boolean shouldKeepConnection();
 
-  void refresh();
+  void checkDeviceAvailable();
 }

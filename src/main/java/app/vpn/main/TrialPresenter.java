@@ -252,10 +252,10 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         request.setQuestionListRequest(questionListRequest);
         String formData = JsonUtils.toJson(request);
         boolean finalShowPopup = showPopup;
-        getCompositeDisposable().add(getInteractor().getPortForGuid(formData)
+        getCompositeDisposable().add(getInteractor().submitQuestionnaire(formData)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
-                .subscribe(guid -> handleSubmitResult(finalShowPopup, guid),
+                .subscribe(resultCode -> handleSubmitResult(finalShowPopup, resultCode),
                         throwable -> handleSubmitError(throwable)));
     }
 
@@ -307,7 +307,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
             this.connected = serviceRunning;
             this.ipfsFilePath = ipfsFilePath;
             if (!serviceRunning) {
-                getInteractor().updateProxyTime(0, 0L);
+                getInteractor().saveConnectionState(0, 0L);
                 getInteractor().addListener(this);
                 Andbackend.appLaunchGAInit();
                 reportLanguage();
@@ -340,7 +340,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     private void loadBulletins() {
-        getCompositeDisposable().add(getInteractor().subscribeRefreshEvents()
+        getCompositeDisposable().add(getInteractor().subscribePaymentResults()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(announcement -> handleAnnouncement(announcement),
@@ -376,7 +376,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
             if (currentValue > appVersion) {
                 getView().showUpdateRequired();
 
-                if (getInteractor().getLoginType() == 5) {
+                if (getInteractor().getConnectionState() == 5) {
                     getView().disconnectVpn();
                 }
             }
@@ -473,7 +473,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
 
     @Override
     public void onDetach() {
-        int loginType = getInteractor().getLoginType();
+        int loginType = getInteractor().getConnectionState();
         boolean keepConnection = getInteractor().shouldKeepConnection();
         if (loginType == 5 && !keepConnection) {
             getView().disconnectVpn();
@@ -572,7 +572,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     private void startProxyPolling() {
-        getCompositeDisposable().add(getInteractor().requestProxy()
+        getCompositeDisposable().add(getInteractor().isRefreshingLines()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .repeatWhen(objectObservable -> objectObservable.flatMap(retryHandler -> Observable.timer(1L, TimeUnit.SECONDS)))
@@ -614,7 +614,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     private void loadMysteryStatus() {
-        getCompositeDisposable().add(getInteractor().getMysteryStatus()
+        getCompositeDisposable().add(getInteractor().getFreeUserPrompt()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(delay -> handleRemainingDelay(delay),
@@ -630,7 +630,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     private void loadConfig2() {
-        getCompositeDisposable().add(getInteractor().subscribeStatusEvents()
+        getCompositeDisposable().add(getInteractor().subscribeProfileUpdates()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(status -> onStatusLoaded(status),
@@ -1019,7 +1019,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         if (trialType == 2) {
             getView().showVipTrialExpired(questionnaireEmpty);
         }
-        if (getInteractor().getLoginType() == 5) {
+        if (getInteractor().getConnectionState() == 5) {
             getView().disconnectVpn();
         }
         Andbackend.clearDisconnectProxy();
@@ -1064,7 +1064,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         getInteractor().getPreferencesHelper().setMysteryGiftShowCount(0);
         getView().showWelcomeGiftRemaining(0L);
         getView().showMysteryGiftRemaining(0L);
-        if (getInteractor().getLoginType() == 5) {
+        if (getInteractor().getConnectionState() == 5) {
             getView().disconnectVpn();
         }
         Andbackend.clearDisconnectProxy();
@@ -1134,7 +1134,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
             }
             if (getInteractor().getPreferencesHelper().isRunInBackgroundOn()) {
                 getInteractor().getPreferencesHelper().setConnectionStartTime(SystemClock.elapsedRealtime());
-                getInteractor().updateProxyTime(code, SystemClock.elapsedRealtime());
+                getInteractor().saveConnectionState(code, SystemClock.elapsedRealtime());
                 getView().showConnectionNotification(SystemClock.elapsedRealtime());
             }
         } else if (code == 4) {
@@ -1180,7 +1180,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     private void loadProxyState() {
-        getCompositeDisposable().add(getInteractor().checkProxyState()
+        getCompositeDisposable().add(getInteractor().refreshLines()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(enabled -> onProxyStateChanged(enabled),
@@ -1235,11 +1235,11 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         LogUtils.logInfo("questionnaire is empty");
     }
 
-    private void handleSubmitResult(boolean popUp, Integer port) {
+    private void handleSubmitResult(boolean popUp, Integer resultCode) {
         if (getView() == null) {
             return;
         }
-        if (port == 0) {
+        if (resultCode == 0) {
             if (popUp) {
                 getInteractor().getPreferencesHelper().setQuestionnairePromoShown(true);
                 getView().showQuestionnaireDiscountTip();
@@ -1273,7 +1273,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     private void reportLanguage() {
         String language = LocaleManager.getInstance().getLocale(context).getLanguage();
         String versionName = ScreenUtils.getAppVersion(context);
-        getInteractor().saveCredentials(language, versionName);
+        getInteractor().setLanguage(language, versionName);
     }
 
     private void handleUserInfoError(Throwable throwable) {
@@ -1365,7 +1365,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
             getView().showNetworkErrorPage();
             return;
         }
-        getCompositeDisposable().add(getInteractor().isServiceReady()
+        getCompositeDisposable().add(getInteractor().initDeviceCheck()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(enabled -> onCountdownResult(enabled),
@@ -1377,7 +1377,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
             startConnection();
         } else {
             if (remainingSeconds > 0) {
-                getInteractor().refresh();
+                getInteractor().checkDeviceAvailable();
                 handler.postDelayed(this::checkTrialStatus, 1000L);
             } else {
                 handler.removeCallbacks(this::checkTrialStatus);
@@ -1392,9 +1392,9 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         }
         if (!ScreenUtils.isServiceRunning(context, AuroraVPNService.class)) {
             getView().disconnectVpn();
-            getInteractor().updateProxyTime(0, 0L);
+            getInteractor().saveConnectionState(0, 0L);
         }
-        if (getInteractor().getLoginType() == 0) {
+        if (getInteractor().getConnectionState() == 0) {
             checkTrialStatus();
         }
     }
@@ -1415,7 +1415,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         getView().showVipTrialActivateSuccess();
         vipTrial.setActivated(true);
         vipTrial.setCode(600003);
-        if (getInteractor().getLoginType() == 5) {
+        if (getInteractor().getConnectionState() == 5) {
             getView().disconnectVpn();
         }
         Andbackend.clearDisconnectProxy();
@@ -1431,7 +1431,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
 
     private void handleConnectionState(boolean connected) {
         this.connected = connected;
-        int loginType = getInteractor().getLoginType();
+        int loginType = getInteractor().getConnectionState();
         if (loginType != 0 && loginType != 4) {
             if (loginType == 5) {
                 if (pendingMessage != null && !pendingMessage.isEmpty()) {

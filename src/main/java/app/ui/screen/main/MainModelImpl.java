@@ -136,8 +136,8 @@ public class MainModelImpl extends BaseInteractor implements MainModel {
   }
 
   @Override
-  public Observable<Integer> getPortForGuid(String address) {
-    return vipTrialRepository.submitQuestionnaire(address);
+  public Observable<Integer> submitQuestionnaire(String formJson) {
+    return vipTrialRepository.submitQuestionnaire(formJson);
   }
 
   @Override
@@ -171,7 +171,7 @@ public class MainModelImpl extends BaseInteractor implements MainModel {
   }
 
   @Override
-  public Observable<Long> getMysteryStatus() {
+  public Observable<Long> getFreeUserPrompt() {
     return accountDataSource.getFreeUserPrompt();
   }
 
@@ -186,22 +186,22 @@ public class MainModelImpl extends BaseInteractor implements MainModel {
   }
 
   @Override
-  public Observable<Boolean> checkProxyState() {
+  public Observable<Boolean> refreshLines() {
     return proxyService.refreshLines();
   }
 
   @Override
-  public Observable<Boolean> requestProxy() {
+  public Observable<Boolean> isRefreshingLines() {
     return proxyService.isRefreshingLines();
   }
 
   @Override
-  public Observable<Boolean> isServiceReady() {
+  public Observable<Boolean> initDeviceCheck() {
     return deviceSecurityService.initCheck();
   }
 
   @Override
-  public void refresh() {
+  public void checkDeviceAvailable() {
     deviceSecurityService.checkAvailable();
   }
 
@@ -211,29 +211,29 @@ public class MainModelImpl extends BaseInteractor implements MainModel {
   }
 
   @Override
-  public Observable<PaymentResultEvent> subscribeRefreshEvents() {
+  public Observable<PaymentResultEvent> subscribePaymentResults() {
     return eventBus.ofType(PaymentResultEvent.class);
   }
 
   @Override
-  public Observable<ProfileUpdateEvent> subscribeStatusEvents() {
+  public Observable<ProfileUpdateEvent> subscribeProfileUpdates() {
     return eventBus.ofType(ProfileUpdateEvent.class);
   }
 
   @Override
-  public int getLoginType() {
+  public int getConnectionState() {
     return getPreferencesHelper().getConnectionState();
   }
 
   @Override
-  public void updateProxyTime(int type, long amount) {
-    getPreferencesHelper().setConnectionState(type);
-    getPreferencesHelper().setConnectionStartTime(amount);
+  public void saveConnectionState(int state, long startTime) {
+    getPreferencesHelper().setConnectionState(state);
+    getPreferencesHelper().setConnectionStartTime(startTime);
   }
 
   @Override
-  public void saveCredentials(String id, String token) {
-    environmentManager.setLanguage(id).subscribe(done -> { }, LogUtils::logException);
+  public void setLanguage(String language, String appVersion) {
+    environmentManager.setLanguage(language).subscribe(done -> { }, LogUtils::logException);
   }
 
   @Override
