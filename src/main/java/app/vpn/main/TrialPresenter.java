@@ -71,11 +71,11 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean connected;
     private String ipfsFilePath;
-    private CountDownTimer countdownTimer;
+    private CountDownTimer calibrationTimer;
     private int remainingSeconds;
     private boolean readyToCheck = true;
-    private CountDownTimer loadingTimer;
-    private String pendingMessage = null;
+    private CountDownTimer paymentResultTimer;
+    private String pendingProxyGuid = null;
     private UserExpiration userExpiration;
     private boolean networkChanged = false;
     private boolean questionnaireEmpty = false;
@@ -312,7 +312,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
                 Andbackend.appLaunchGAInit();
                 reportLanguage();
             }
-            startVpn2();
+            checkStartupState();
             getView().showHomeFragment();
         } else {
             reportLanguage();
@@ -325,9 +325,9 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
             getView().showMenuTab();
         }
         refreshTrialState();
-        loadUserStatusCode();
-        loadBulletins();
-        loadConfig2();
+        observeConnectionState();
+        observePaymentResults();
+        observeProfileUpdates();
         observeNetworkState();
     }
 
@@ -339,11 +339,11 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
                         throwable -> LogUtils.logException(throwable)));
     }
 
-    private void loadBulletins() {
+    private void observePaymentResults() {
         getCompositeDisposable().add(getInteractor().subscribePaymentResults()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
-                .subscribe(announcement -> handleAnnouncement(announcement),
+                .subscribe(announcement -> handlePaymentResult(announcement),
                         throwable -> LogUtils.logException(throwable)));
     }
 
@@ -432,7 +432,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
 
     @Override
     public void retryCalibration() {
-        checkTrialStatus();
+        checkDeviceReady();
     }
 
     @Override
@@ -486,7 +486,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
 
     @Override
     public String getCurrentGuid() {
-        return pendingMessage;
+        return pendingProxyGuid;
     }
 
     private void loadExpiration() {
@@ -563,11 +563,11 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         }
     }
 
-    private void onProxyStateChanged(Boolean enabled) {
+    private void onLinesRefreshStarted(Boolean enabled) {
         if (enabled) {
             startProxyPolling();
         } else {
-            refreshProxyStatus();
+            loadProxyList();
         }
     }
 
@@ -579,10 +579,10 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
                 .takeUntil(enabled -> !enabled)
                 .subscribe(enabled -> LogUtils.logInfo("Request ProxyonNext " + enabled.toString()),
                         throwable -> LogUtils.logInfo("Request Proxy onError" + throwable.getLocalizedMessage()),
-                        this::refreshProxyStatus));
+                        this::loadProxyList));
     }
 
-    private void refreshProxyStatus() {
+    private void loadProxyList() {
         UserProfile profile = storage.getUserProfile();
         if (profile != null) {
             UserExpiration expiration = profile.getUserExpiration();
@@ -629,7 +629,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         }
     }
 
-    private void loadConfig2() {
+    private void observeProfileUpdates() {
         getCompositeDisposable().add(getInteractor().subscribeProfileUpdates()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
@@ -662,7 +662,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         }
     }
 
-    private void loadUserStatusCode() {
+    private void observeConnectionState() {
         getCompositeDisposable().add(getInteractor().subscribeConnectionState()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
@@ -711,7 +711,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
 
     @Override
     public void connectProxy(String proxyGuid, boolean serviceRunning) {
-        pendingMessage = proxyGuid;
+        pendingProxyGuid = proxyGuid;
         handleConnectionState(serviceRunning);
     }
 
@@ -780,7 +780,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
                 handler.postDelayed(trialTickTask, 1000L);
             } else {
                 vipTrial.setCode(600004);
-                resetTrial();
+                onVipTrialExpired();
                 handler.removeCallbacks(trialTickTask);
             }
         }
@@ -801,7 +801,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
                 if (generalWelcome.getWelcomeGiftRemindTime() <= 0) {
                     handler.removeCallbacks(welcomeGiftTickTask);
                     getInteractor().getPreferencesHelper().setTrialPromoType(-1);
-                    loadGiftInfo();
+                    fetchPurchasePlans();
                 } else {
                     handler.postDelayed(welcomeGiftTickTask, 1000L);
                 }
@@ -890,7 +890,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         } else {
             getInteractor().getPreferencesHelper().setTrialPromoType(-1);
             handler.removeCallbacks(mysteryGiftTickTask);
-            loadGiftInfo();
+            fetchPurchasePlans();
         }
         getView().showMysteryGiftRemaining(mysteryGift.getMysteryGiftRemindTime());
     }
@@ -942,7 +942,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
 
     private void handleUserProfile(UserProfile profile) {
         if (storage.getProxies() == null || storage.getProxies().isEmpty()) {
-            loadProxyState();
+            refreshLines();
         }
         if (!getInteractor().isIntroShown()) {
             getInteractor().markIntroShown();
@@ -951,7 +951,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         String accountType = profile.getUserExpiration().getAccountType();
         if (!accountType.equals("FREE")
                 && !accountType.equals("E_VIP")) {
-            finishTrialLoading();
+            finishStartupLoading();
         } else {
             if (profile.getUserExpiration().getForceFreeLimitStatus() == 1) {
                 if (storage.isSpeedTestEnabled()) {
@@ -987,7 +987,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         }
     }
 
-    private void finishTrialLoading() {
+    private void finishStartupLoading() {
         cancelCountdown();
         getView().refreshHomeStatus();
         getView().dismissSystemCalibration();
@@ -1012,7 +1012,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
                                 throwable -> handleExpirationError(throwable)));
     }
 
-    private void resetTrial() {
+    private void onVipTrialExpired() {
         getView().showTrialCountdownFinished();
         loadTrialInfo();
         getView().clearHomeProxy();
@@ -1026,7 +1026,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         Andbackend.clearProxyCache();
         getInteractor().getPreferencesHelper().setUserType(0);
         storage.setProxies(null);
-        loadProxyState();
+        refreshLines();
     }
 
     private void loadTrialPromo() {
@@ -1037,17 +1037,17 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
                         throwable -> LogUtils.logException(throwable)));
     }
 
-    private void loadGiftInfo() {
+    private void fetchPurchasePlans() {
         if (storage.getPurchasePlans() == null || storage.getPurchasePlans().isEmpty()) {
             getCompositeDisposable().add(getInteractor().loadPurchasePlans("", trialType, 1)
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().mainThread())
-                    .subscribe(purchasePlanList -> saveBulletins(purchasePlanList),
+                    .subscribe(purchasePlanList -> savePurchasePlans(purchasePlanList),
                             throwable -> LogUtils.logException(throwable)));
         }
     }
 
-    private void saveBulletins(List list) {
+    private void savePurchasePlans(List list) {
         getInteractor().setPurchasePlans(list);
     }
 
@@ -1069,14 +1069,14 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         }
         Andbackend.clearDisconnectProxy();
         Andbackend.clearProxyCache();
-        startConnection();
+        startStartupLoading();
     }
 
     private void handleVipTrialError(Throwable throwable) {
         storage.setTrialInfo(new TrialInfo(null));
         loadQuestionnaire2();
         LogUtils.logException(throwable);
-        finishTrialLoading();
+        finishStartupLoading();
     }
 
     private void loadVipTrialOrDefault() {
@@ -1099,7 +1099,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
                     }
                 }
             }
-            finishTrialLoading();
+            finishStartupLoading();
         }
     }
 
@@ -1116,7 +1116,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
                 }
             }
         }
-        finishTrialLoading();
+        finishStartupLoading();
     }
 
     private void handleStatusCode(Integer code) {
@@ -1179,11 +1179,11 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         handler.postDelayed(expirationTickTask, 1000L);
     }
 
-    private void loadProxyState() {
+    private void refreshLines() {
         getCompositeDisposable().add(getInteractor().refreshLines()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
-                .subscribe(enabled -> onProxyStateChanged(enabled),
+                .subscribe(enabled -> onLinesRefreshStarted(enabled),
                         throwable -> showRequestError(throwable)));
     }
 
@@ -1197,12 +1197,12 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         }
     }
 
-    private void startConnection() {
+    private void startStartupLoading() {
         if (isViewAttached()) {
             getView().updateCalibrationProgress(1);
         }
         loadConfigOrBulletin();
-        loadGiftInfo();
+        fetchPurchasePlans();
     }
 
     private void handleQuestionnaire(Questionnaire questionnaire) {
@@ -1295,7 +1295,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         }
     }
 
-    private void handleAnnouncement(RefreshEvent announcement) {
+    private void handlePaymentResult(RefreshEvent announcement) {
         if (!storage.isSpeedTestRunning()) {
             getView().showPaymentResultLoading();
             startLoadingTimeout();
@@ -1305,8 +1305,8 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     private void startLoadingTimeout() {
-        if (loadingTimer == null) {
-            loadingTimer = new CountDownTimer(30000, 1000) {
+        if (paymentResultTimer == null) {
+            paymentResultTimer = new CountDownTimer(30000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                 }
@@ -1317,24 +1317,24 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
                     if (isViewAttached()) {
                         getView().onPaymentResult(false);
                     }
-                    loadingTimer = null;
+                    paymentResultTimer = null;
                 }
             }.start();
         }
     }
 
     private void cancelLoadingTimer() {
-        if (loadingTimer != null) {
-            loadingTimer.cancel();
-            loadingTimer = null;
+        if (paymentResultTimer != null) {
+            paymentResultTimer.cancel();
+            paymentResultTimer = null;
         }
     }
 
     private void startCountdown() {
-        if (countdownTimer == null) {
+        if (calibrationTimer == null) {
             final long milliseconds = 30000;
             remainingSeconds = (int) (milliseconds / 1000L);
-            countdownTimer = new CountDownTimer(milliseconds, 1000) {
+            calibrationTimer = new CountDownTimer(milliseconds, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     remainingSeconds--;
@@ -1347,20 +1347,20 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
                     if (isViewAttached()) {
                         getView().showCalibrationFailed();
                     }
-                    countdownTimer = null;
+                    calibrationTimer = null;
                 }
             }.start();
         }
     }
 
     private void cancelCountdown() {
-        if (countdownTimer != null) {
-            countdownTimer.cancel();
-            countdownTimer = null;
+        if (calibrationTimer != null) {
+            calibrationTimer.cancel();
+            calibrationTimer = null;
         }
     }
 
-    private void checkTrialStatus() {
+    private void checkDeviceReady() {
         if (!NetworkUtils.isNetworkAvailable(context)) {
             getView().showNetworkErrorPage();
             return;
@@ -1374,18 +1374,18 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
 
     private void onCountdownResult(Boolean ready) {
         if (ready) {
-            startConnection();
+            startStartupLoading();
         } else {
             if (remainingSeconds > 0) {
                 getInteractor().checkDeviceAvailable();
-                handler.postDelayed(this::checkTrialStatus, 1000L);
+                handler.postDelayed(this::checkDeviceReady, 1000L);
             } else {
-                handler.removeCallbacks(this::checkTrialStatus);
+                handler.removeCallbacks(this::checkDeviceReady);
             }
         }
     }
 
-    private void startVpn2() {
+    private void checkStartupState() {
         if (storage.getVersion() != null && storage.isFeedbackEnabled()) {
             getView().showUpdateRequired();
             return;
@@ -1395,7 +1395,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
             getInteractor().saveConnectionState(0, 0L);
         }
         if (getInteractor().getConnectionState() == 0) {
-            checkTrialStatus();
+            checkDeviceReady();
         }
     }
 
@@ -1423,7 +1423,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         getView().clearHomeProxy();
         storage.setProxies(null);
         getInteractor().getPreferencesHelper().setUserType(1);
-        loadProxyState();
+        refreshLines();
         scheduleTrialTick();
         trialInfo.setVipTrial(vipTrial);
         storage.setTrialInfo(trialInfo);
@@ -1434,12 +1434,12 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
         int loginType = getInteractor().getConnectionState();
         if (loginType != 0 && loginType != 4) {
             if (loginType == 5) {
-                if (pendingMessage != null && !pendingMessage.isEmpty()) {
-                    getView().switchProxy(pendingMessage);
-                    pendingMessage = null;
+                if (pendingProxyGuid != null && !pendingProxyGuid.isEmpty()) {
+                    getView().switchProxy(pendingProxyGuid);
+                    pendingProxyGuid = null;
                 } else if (networkChanged) {
                     LogUtils.logInfo("network changed reconnect");
-                    getView().switchProxy(pendingMessage);
+                    getView().switchProxy(pendingProxyGuid);
                     networkChanged = false;
                 } else {
                     getView().disconnectVpn();
@@ -1452,8 +1452,8 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     }
 
     private void connectPendingGuid() {
-        getView().connectVpn(pendingMessage);
-        pendingMessage = null;
+        getView().connectVpn(pendingProxyGuid);
+        pendingProxyGuid = null;
     }
 
 }
