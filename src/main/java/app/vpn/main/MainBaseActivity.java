@@ -41,8 +41,8 @@ public abstract class MainBaseActivity extends BaseActivity implements MainView 
   @Inject
   EventBus eventBus;
   @Inject
-  PreferenceStore tracker;
-  protected Class<?> mainActivityClass;
+  PreferenceStore preferenceStore;
+  protected Class<?> notificationServiceClass;
   private Questionnaire questionnaire;
   private AuroraVPNService vpnService;
   private List<Answer> answers;
@@ -179,7 +179,7 @@ public abstract class MainBaseActivity extends BaseActivity implements MainView 
     this.getActivityComponent().inject(this);
     setUnBinder(ButterKnife.bind(this));
     presenter.onAttach(this);
-    presenter.onViewCreated(ScreenUtils.isActivityRunning(this, mainActivityClass),
+    presenter.onViewCreated(ScreenUtils.isActivityRunning(this, notificationServiceClass),
         StoragePaths.getAndroidDir(this) + "/disaster-cdn.gz");
     vpnPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
         result -> onVpnPermissionResult(result));

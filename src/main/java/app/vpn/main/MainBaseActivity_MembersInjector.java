@@ -34,7 +34,7 @@ public final class MainBaseActivity_MembersInjector
   }
 
   public static void injectTracker(MainBaseActivity instance, PreferenceStore tracker) {
-    instance.tracker = tracker;
+    instance.preferenceStore = tracker;
   }
 
   private final Provider<Handler> handlerProvider;

@@ -364,7 +364,7 @@ public class MainActivity extends MainBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         // Assigned before super.onCreate, so the value is already in place while the base class's
         // onCreate runs.
-        mainActivityClass = ForegroundService.class;
+        notificationServiceClass = ForegroundService.class;
         super.onCreate(savedInstanceState);
         // A broadcast with action "Language.changed" calls recreate. That rebuilds the activity,
         // and its views inflate again with the current resources.
