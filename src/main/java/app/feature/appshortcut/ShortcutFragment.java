@@ -168,7 +168,7 @@ public abstract class ShortcutFragment extends BaseFragment implements ShortcutV
     }
 
     protected void checkVipTrial() {
-        presenter.checkVipTrial();
+        presenter.continueUserGuide();
     }
 
     protected void refreshUserProfile() {

@@ -14,7 +14,7 @@ public interface ShortcutPresenter<V extends ShortcutView, I extends ShortcutInt
 
     void onViewInitialized();
 
-    void checkVipTrial();
+    void continueUserGuide();
 
     void refreshUserProfile();
 }

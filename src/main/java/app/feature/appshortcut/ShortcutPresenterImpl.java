@@ -86,7 +86,7 @@ public class ShortcutPresenterImpl<V extends ShortcutView, I extends ShortcutInt
         }
         if (connectedProxy == null || (!TextUtils.equals(proxy.getGuid(), connectedProxy.getGuid()))) {
             LogUtils.log("switch proxy success proxy guid=" + proxy.getGuid());
-            getView().showProxy(proxy);
+            getView().connectProxy(proxy);
             connectedProxy = proxy;
         }
 
@@ -111,32 +111,32 @@ public class ShortcutPresenterImpl<V extends ShortcutView, I extends ShortcutInt
         getInteractor().getPreferencesHelper().setConnectionState(state);
         switch (state) {
             case 3:
-                getView().hideLoading();
-                getView().showConnectedState();
+                getView().disableConnectButton();
+                getView().showConnectingState();
                 break;
             case 5:
-                getView().clearState();
-                getView().showElapsed(elapsed);
+                getView().enableConnectButton();
+                getView().showConnectedState(elapsed);
                 loadLastProxy();
-                getView().showTimer(elapsed);
+                getView().startConnectionNotification(elapsed);
                 if (saveStatus) {
                     getInteractor().saveConnectionState(state, elapsed);
                 }
                 break;
             case 0:
             case 4:
-                getView().clearState();
+                getView().enableConnectButton();
                 getView().showDisconnected();
-                getView().showErrorState();
+                getView().stopConnectionNotification();
                 if (saveStatus) {
                     // 断开连接状态，重置开始连接时间
                     getInteractor().saveConnectionState(state, 0);
                 }
                 break;
             case 6:
-                getView().showErrorState();
-                getView().hideLoading();
-                getView().showRetryState();
+                getView().stopConnectionNotification();
+                getView().disableConnectButton();
+                getView().showDisconnectingState();
                 break;
             default:
                 break;
@@ -287,14 +287,14 @@ public class ShortcutPresenterImpl<V extends ShortcutView, I extends ShortcutInt
         if (getView() == null) {
             return;
         }
-        getView().showVipState(status);
+        getView().setAutoDetectVisible(status);
     }
 
     private void onVipStatusError(Throwable throwable) {
         if (!isViewAttached()) {
             return;
         }
-        getView().showVipState(false);
+        getView().setAutoDetectVisible(false);
         LogUtils.logError(throwable);
     }
 
@@ -302,14 +302,14 @@ public class ShortcutPresenterImpl<V extends ShortcutView, I extends ShortcutInt
         if (getView() == null) {
             return;
         }
-        getView().showVipState(status);
+        getView().setAutoDetectVisible(status);
     }
 
     private void onTrialStatusError(Throwable throwable) {
         if (!isViewAttached()) {
             return;
         }
-        getView().showVipState(false);
+        getView().setAutoDetectVisible(false);
         LogUtils.logError(throwable);
     }
 
@@ -323,7 +323,7 @@ public class ShortcutPresenterImpl<V extends ShortcutView, I extends ShortcutInt
             cancelCountdown();
             getView().resetViews();
             getView().showExpiredView(null);
-            getView().showLoadingError();
+            getView().clearExpiredState();
         }
     }
 
@@ -412,13 +412,13 @@ public class ShortcutPresenterImpl<V extends ShortcutView, I extends ShortcutInt
 
 
     @Override
-    public void checkVipTrial() {
+    public void continueUserGuide() {
         if (!isViewAttached()) {
             return;
         }
         boolean vipStatus = userSession.isVipSpeedTest();
         if (vipStatus) {
-            getView().showTrialPrompt();
+            getView().showGuideStepTwo();
         }
     }
 

@@ -7,11 +7,11 @@ import com.talreNex.core.ui.base.MvpView;
 public interface ShortcutView extends MvpView {
     void showCountdown(long hours, long minutes, long seconds);
 
-    void showTimer(long elapsed);
+    void startConnectionNotification(long elapsed);
 
     void showDisconnected();
 
-    void showErrorState();
+    void stopConnectionNotification();
 
     void showExpiredView(UserExpiration expiration);
 
@@ -19,23 +19,23 @@ public interface ShortcutView extends MvpView {
 
     void showTrialRemind(long remaining);
 
-    void showRetryState();
+    void showDisconnectingState();
 
-    void showConnectedState();
+    void showConnectingState();
 
-    void hideLoading();
+    void disableConnectButton();
 
     void showRenewHint();
 
-    void showVipState(boolean visible);
+    void setAutoDetectVisible(boolean visible);
 
     void onViewInitialized();
 
     void resetViews();
 
-    void clearState();
+    void enableConnectButton();
 
-    void showProxy(Proxy proxy);
+    void connectProxy(Proxy proxy);
 
     void showFreeLimit();
 
@@ -43,15 +43,15 @@ public interface ShortcutView extends MvpView {
 
     void openWebUrl(String url);
 
-    void showTrialPrompt();
+    void showGuideStepTwo();
 
     void showFissionState(UserExpiration expiration);
 
-    void showLoadingError();
+    void clearExpiredState();
 
     void showLastProxy(Proxy proxy);
 
-    void showElapsed(long elapsed);
+    void showConnectedState(long since);
 
     void showNoAccessDialog();
 }

@@ -248,7 +248,7 @@ public class HomeFragment extends ShortcutFragment implements InternetShortcutVi
     }
 
     @Override
-    public void showTimer(long time) {
+    public void startConnectionNotification(long time) {
         if (mainActivity != null) {
             mainActivity.startConnectionNotification(time);
         }
@@ -282,7 +282,7 @@ public class HomeFragment extends ShortcutFragment implements InternetShortcutVi
     }
 
     @Override
-    public void showErrorState() {
+    public void stopConnectionNotification() {
         if (mainActivity != null) {
             mainActivity.stopConnectionNotification();
         }
@@ -324,7 +324,7 @@ public class HomeFragment extends ShortcutFragment implements InternetShortcutVi
     }
 
     @Override
-    public void showRetryState() {
+    public void showDisconnectingState() {
         mChronometer.stop();
         mButtonConnectContent.setText(R.string.home_fragment_disconnecting);
         mButtonConnectContent.setTextColor(getResources().getColor(R.color.color_A5B9D7));
@@ -334,7 +334,7 @@ public class HomeFragment extends ShortcutFragment implements InternetShortcutVi
     }
 
     @Override
-    public void showConnectedState() {
+    public void showConnectingState() {
         mButtonConnectContent.setText(R.string.home_fragment_connecting);
         mButtonConnectContent.setTextColor(getResources().getColor(R.color.color_A5B9D7));
         mButtonConnectContent.setCompoundDrawablesWithIntrinsicBounds(null, activity.getDrawable(R.drawable.icon_power_off), null, null);
@@ -343,7 +343,7 @@ public class HomeFragment extends ShortcutFragment implements InternetShortcutVi
     }
 
     @Override
-    public void hideLoading() {
+    public void disableConnectButton() {
         mButtonConnect.setEnabled(false);
     }
 
@@ -357,7 +357,7 @@ public class HomeFragment extends ShortcutFragment implements InternetShortcutVi
     }
 
     @Override
-    public void showVipState(boolean flag) {
+    public void setAutoDetectVisible(boolean flag) {
         mAutoDetectSection.setVisibility(flag ? View.VISIBLE : View.GONE);
     }
 
@@ -374,12 +374,12 @@ public class HomeFragment extends ShortcutFragment implements InternetShortcutVi
     }
 
     @Override
-    public void clearState() {
+    public void enableConnectButton() {
         mButtonConnect.setEnabled(true);
     }
 
     @Override
-    public void showProxy(Proxy proxy) {
+    public void connectProxy(Proxy proxy) {
         if (mainActivity != null) {
             if (proxy == null) {
                 mainActivity.connectProxy("");
@@ -443,7 +443,7 @@ public class HomeFragment extends ShortcutFragment implements InternetShortcutVi
     }
 
     @Override
-    public void showElapsed(long fromDate) {
+    public void showConnectedState(long fromDate) {
         mChronometer.setBase(fromDate);
         mChronometer.setFormat("00:%s");
         mChronometer.setOnChronometerTickListener(chronometer -> {
@@ -499,7 +499,7 @@ public class HomeFragment extends ShortcutFragment implements InternetShortcutVi
     }
 
     @Override
-    public void showLoadingError() {
+    public void clearExpiredState() {
         giftBannerContent.setVisibility(View.GONE);
         clearProxyInfo();
 
@@ -664,7 +664,7 @@ public class HomeFragment extends ShortcutFragment implements InternetShortcutVi
     }
 
     @Override
-    public void showTrialPrompt() {
+    public void showGuideStepTwo() {
         Showcase.Builder showcaseBuilder = new Showcase.Builder()
                 .setBackgroundColor(ContextCompat.getColor(mainActivity.getBaseContext(), R.color.color_02233C))
                 .setTitle(getString(R.string.user_guide_step_two_title))
