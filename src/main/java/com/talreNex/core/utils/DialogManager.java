@@ -6,14 +6,14 @@
  */
 package com.talreNex.core.utils;
 
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class DialogManager {
     private static final DialogManager instance = new DialogManager();
-    private static Map<String, BaseDialog2> dialogs;
+    private static Map<String, BaseDialog> dialogs;
     private static int index = 0;
     private static androidx.fragment.app.FragmentActivity fragmentManager;
     private static String[] pendingTags;
@@ -41,7 +41,7 @@ public class DialogManager {
         if (pendingTags != null && index < pendingTags.length) {
             String tag = pendingTags[index];
             if (dialogs != null) {
-                BaseDialog2 dialog = dialogs.get(tag);
+                BaseDialog dialog = dialogs.get(tag);
                 if (dialog != null && dialog.isAdded()) {
                     // still on screen from an earlier start: its dismissal moves the queue on
                     return;
@@ -60,7 +60,7 @@ public class DialogManager {
         }
     }
 
-    public <T extends BaseDialog2> void addDialog(String tag, T dlg) {
+    public <T extends BaseDialog> void addDialog(String tag, T dlg) {
         if (dialogs == null) {
             dialogs = new HashMap<>();
         }
@@ -70,7 +70,7 @@ public class DialogManager {
         dialogs.put(tag, dlg);
     }
 
-    public BaseDialog2 getDialog(String tag) {
+    public BaseDialog getDialog(String tag) {
         return dialogs == null ? null : dialogs.get(tag);
     }
 
@@ -80,7 +80,7 @@ public class DialogManager {
 
     public void clearDialogs() {
         if (dialogs != null && !dialogs.isEmpty()) {
-            for (Map.Entry<String, BaseDialog2> pair : dialogs.entrySet()) {
+            for (Map.Entry<String, BaseDialog> pair : dialogs.entrySet()) {
                 pair.getValue().dismissDialog(pair.getKey());
             }
             dialogs.clear();

@@ -37,7 +37,7 @@ import app.ui.feedback.BaseFeedbackFragment;
 import app.ui.proxy.ProxyFragment;
 
 import com.talreNex.core.data.backend.model.Bulletin;
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 import com.talreNex.core.ui.base.BaseFragment;
 import com.talreNex.core.utils.DialogManager;
 import com.talreNex.core.utils.ScreenUtils;
@@ -495,7 +495,7 @@ public class MainActivity extends MainBaseActivity {
     }
 
     @Override public void showQuestionnaireSubmitFailed() {
-        BaseDialog2 dialog = new QuestionnaireSubmitResultDialog("ACTION_FAILED");
+        BaseDialog dialog = new QuestionnaireSubmitResultDialog("ACTION_FAILED");
         // The failure dialog's submit button retries with the same version arguments that
         // submitAnswers uses.
         dialog.setSubmitListener(() -> retryQuestionnaire());
@@ -517,9 +517,9 @@ public class MainActivity extends MainBaseActivity {
     }
 
     @Override public void showVipTrialActivateSuccess() {
-        BaseDialog2 dialog = new VipTrialActivateSuccessDialog();
+        BaseDialog dialog = new VipTrialActivateSuccessDialog();
         // Only cancelling this dialog triggers a refresh; confirming does nothing.
-        dialog.setCustomListener(new BaseDialog2.DialogListener() {
+        dialog.setCustomListener(new BaseDialog.DialogListener() {
 
             @Override
             public void onCancel() {
@@ -725,7 +725,7 @@ public class MainActivity extends MainBaseActivity {
         PurchaseProcessingTipDialog dialog = new PurchaseProcessingTipDialog();
         dialog.show(getSupportFragmentManager(), PurchaseProcessingTipBaseDialog.TAG);
         // Cancelling the tip resumes the dialog queue that showPaymentResultLoading paused.
-        dialog.setCustomListener(new BaseDialog2.DialogListener() {
+        dialog.setCustomListener(new BaseDialog.DialogListener() {
 
             @Override
             public void onCancel() {
@@ -792,7 +792,7 @@ public class MainActivity extends MainBaseActivity {
     }
 
     @Override public void queueReachedDataLimit() {
-        BaseDialog2 dialog = new ReachedDataLimitDialog();
+        BaseDialog dialog = new ReachedDataLimitDialog();
         DialogManager.getInstance().addDialog(ReachedDataLimitBaseDialog.TAG, dialog);
     }
 
@@ -844,7 +844,7 @@ public class MainActivity extends MainBaseActivity {
         if (DialogManager.getInstance().hasDialog(ReachedDataLimitBaseDialog.TAG)) {
             DialogManager.getInstance().getDialog(ReachedDataLimitBaseDialog.TAG).show(getSupportFragmentManager(), ReachedDataLimitBaseDialog.TAG);
         } else {
-            BaseDialog2 dialog = new ReachedDataLimitDialog();
+            BaseDialog dialog = new ReachedDataLimitDialog();
             DialogManager.getInstance().addDialog(ReachedDataLimitBaseDialog.TAG, dialog);
             dialog.show(getSupportFragmentManager(), ReachedDataLimitBaseDialog.TAG);
         }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 import com.talreNex.core.ui.dialog.account.LoginTipBaseDialog;
 import com.opennet.android.ihjet903572.R;
 import com.valtavo.code.activity.LoginActivity;
@@ -51,7 +51,7 @@ public class AccountChoiceFragment extends TrialFragment {
 
     private void showLoginTip() {
         LoginTipDialog dialog = new LoginTipDialog();
-        dialog.setCustomListener(new BaseDialog2.DialogListener() {
+        dialog.setCustomListener(new BaseDialog.DialogListener() {
             @Override
             public void onConfirm() {
                 Intent intent =  LoginActivity.createLoginIntent(hostActivity, "ACTION_LOGIN");

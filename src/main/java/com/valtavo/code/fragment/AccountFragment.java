@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import c.b.a.i.b.devices.DeviceFragment;
 
 import com.talreNex.core.data.backend.model.LoggedDevice;
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 import com.talreNex.core.ui.dialog.account.LoginTipBaseDialog;
 import com.talreNex.core.utils.ListViewUtils;
 import com.opennet.android.ihjet903572.R;
@@ -134,7 +134,7 @@ public class AccountFragment extends DeviceFragment {
 
     private void showSwitchLoginTip() {
         LoginTipDialog dialog = new LoginTipDialog();
-        dialog.setCustomListener(new BaseDialog2.DialogListener() {
+        dialog.setCustomListener(new BaseDialog.DialogListener() {
             @Override
             public void onConfirm() {
                 activity.openLogin("ACTION_SWITCH");

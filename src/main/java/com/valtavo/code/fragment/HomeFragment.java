@@ -26,7 +26,7 @@ import app.feature.appshortcut.ShortcutFragment;
 
 import com.talreNex.core.data.backend.model.Proxy;
 import com.talreNex.core.data.backend.model.UserExpiration;
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 import com.talreNex.core.ui.dialog.notification.FreeUserNoticeBaseDialog;
 import com.talreNex.core.utils.FlagUtils;
 import com.talreNex.core.utils.locale.LocaleManager;
@@ -230,8 +230,8 @@ public class HomeFragment extends ShortcutFragment implements InternetShortcutVi
 
     @Override
     public void showNoAccessDialog() {
-        BaseDialog2 dialog = new FreeUserNoticeDialog();
-        dialog.setCustomListener(new BaseDialog2.DialogListener() {
+        BaseDialog dialog = new FreeUserNoticeDialog();
+        dialog.setCustomListener(new BaseDialog.DialogListener() {
             @Override
             public void onConfirm() {
 

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import app.ui.proxy.ProxyFragment;
 
 import com.talreNex.core.data.backend.model.Proxy;
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 import com.talreNex.core.ui.dialog.proxy.UnlockVipBaseDialog;
 import com.talreNex.core.utils.LogUtils;
 import com.opennet.android.ihjet903572.R;
@@ -213,9 +213,9 @@ public class SwitchProxyFragment extends ProxyFragment {
     }
 
     public void showUnlockVipDialog() {
-        BaseDialog2 dialog = new UnlockVipDialog();
+        BaseDialog dialog = new UnlockVipDialog();
         dialog.show(getParentFragmentManager(), UnlockVipBaseDialog.TAG);
-        dialog.setCustomListener(new BaseDialog2.DialogListener() {
+        dialog.setCustomListener(new BaseDialog.DialogListener() {
             @Override
             public void onConfirm() {
                 if (activity != null) {

@@ -3,7 +3,7 @@ package com.talreNex.core.ui.base;
 import androidx.annotation.StringRes;
 
 /**
- * What every presenter may ask of its view; BaseActivity, BaseFragment and BaseDialog2 implement it.
+ * What every presenter may ask of its view; BaseActivity, BaseFragment and BaseDialog implement it.
  */
 public interface MvpView {
 

@@ -11,9 +11,9 @@ import butterknife.ButterKnife;
 
 import app.di.DialogComponent;
 
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 
-public abstract class AccountChoiceBaseDialog extends BaseDialog2 implements IAccountChoiceBaseDialogView {
+public abstract class AccountChoiceBaseDialog extends BaseDialog implements IAccountChoiceBaseDialogView {
     private static final String TAG = AccountChoiceBaseDialog.class.getSimpleName();
 
     @Override

@@ -8,10 +8,10 @@ import android.view.WindowManager;
 
 import butterknife.ButterKnife;
 
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 import com.talreNex.core.utils.ScreenUtils;
 
-public abstract class LoginTipBaseDialog extends BaseDialog2 {
+public abstract class LoginTipBaseDialog extends BaseDialog {
     public static final String TAG = LoginTipBaseDialog.class.getSimpleName();
 
     @Override

@@ -16,14 +16,14 @@ import app.state.AppDataStore;
 import com.talreNex.core.data.backend.model.Question;
 import com.talreNex.core.data.backend.model.Questionnaire;
 import com.talreNex.core.data.backend.model.TrialInfo;
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 import com.talreNex.core.utils.ScreenUtils;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-public abstract class AnswerBaseDialog extends BaseDialog2 implements IAnswerBaseView {
+public abstract class AnswerBaseDialog extends BaseDialog implements IAnswerBaseView {
     public static final String TAG = AnswerBaseDialog.class.getSimpleName();
 
     protected Questionnaire questionnaire;

@@ -13,12 +13,12 @@ import butterknife.ButterKnife;
 
 import app.di.DialogComponent;
 
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 import com.talreNex.core.utils.ScreenUtils;
 
 import javax.inject.Inject;
 
-public abstract class BulletinBaseDialog extends BaseDialog2 implements IBulletinBaseDialogView {
+public abstract class BulletinBaseDialog extends BaseDialog implements IBulletinBaseDialogView {
     public static final String TAG = BulletinBaseDialog.class.getSimpleName();
 
     @Inject

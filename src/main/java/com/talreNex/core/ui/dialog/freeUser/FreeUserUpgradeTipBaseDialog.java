@@ -13,12 +13,12 @@ import butterknife.ButterKnife;
 import app.di.DialogComponent;
 import app.state.AppDataStore;
 
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 import com.talreNex.core.utils.ScreenUtils;
 
 import javax.inject.Inject;
 
-public abstract class FreeUserUpgradeTipBaseDialog extends BaseDialog2 {
+public abstract class FreeUserUpgradeTipBaseDialog extends BaseDialog {
 
     public static final String TAG = FreeUserUpgradeTipBaseDialog.class.getSimpleName();
     protected ConfigStatus configStatus;

@@ -12,11 +12,11 @@ import butterknife.ButterKnife;
 
 import app.di.DialogComponent;
 
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 
 import javax.inject.Inject;
 
-public abstract class GenuineBaseDialog extends BaseDialog2 implements IGenuineBaseDialogView {
+public abstract class GenuineBaseDialog extends BaseDialog implements IGenuineBaseDialogView {
 
     private final static String TAG = GenuineBaseDialog.class.getSimpleName();
     @Inject IGenuineBaseDialogPresenter<IGenuineBaseDialogView, IGenuineBaseDialogInteractor> mPresenter;

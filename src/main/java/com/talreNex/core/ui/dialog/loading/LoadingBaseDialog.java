@@ -13,12 +13,12 @@ import butterknife.ButterKnife;
 
 import app.di.DialogComponent;
 
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 import com.talreNex.core.utils.ScreenUtils;
 
 import javax.inject.Inject;
 
-public abstract class LoadingBaseDialog extends BaseDialog2 implements ILoadingBaseDialogView {
+public abstract class LoadingBaseDialog extends BaseDialog implements ILoadingBaseDialogView {
 
     private static final String TAG = LoadingBaseDialog.class.getSimpleName();
 

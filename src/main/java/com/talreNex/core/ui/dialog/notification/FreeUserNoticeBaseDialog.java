@@ -11,12 +11,12 @@ import butterknife.ButterKnife;
 import app.di.DialogComponent;
 import app.preferences.PreferenceStore;
 
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 import com.talreNex.core.utils.ScreenUtils;
 
 import javax.inject.Inject;
 
-public abstract class FreeUserNoticeBaseDialog extends BaseDialog2 {
+public abstract class FreeUserNoticeBaseDialog extends BaseDialog {
 
     public static final String TAG = FreeUserNoticeBaseDialog.class.getSimpleName();
 

@@ -10,10 +10,10 @@ import butterknife.ButterKnife;
 
 import app.di.DialogComponent;
 
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 import com.talreNex.core.utils.ScreenUtils;
 
-public abstract class NotificationBaseDialog extends BaseDialog2 {
+public abstract class NotificationBaseDialog extends BaseDialog {
 
     public static final String TAG = NotificationBaseDialog.class.getSimpleName();
 

@@ -10,10 +10,10 @@ import butterknife.ButterKnife;
 
 import app.di.DialogComponent;
 
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 import com.talreNex.core.utils.ScreenUtils;
 
-public abstract class PaymentResultLoadingBaseDialog extends BaseDialog2 {
+public abstract class PaymentResultLoadingBaseDialog extends BaseDialog {
 
     public static final String TAG = PaymentResultLoadingBaseDialog.class.getSimpleName();
 

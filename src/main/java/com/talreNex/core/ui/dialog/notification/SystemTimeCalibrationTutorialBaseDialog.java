@@ -14,12 +14,12 @@ import app.di.DialogComponent;
 import app.state.AppDataStore;
 
 import com.talreNex.core.data.backend.model.Config;
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 import com.talreNex.core.utils.ScreenUtils;
 
 import javax.inject.Inject;
 
-public abstract class SystemTimeCalibrationTutorialBaseDialog extends BaseDialog2 {
+public abstract class SystemTimeCalibrationTutorialBaseDialog extends BaseDialog {
 
     public static final String TAG = SystemTimeCalibrationTutorialBaseDialog.class.getSimpleName();
 

@@ -11,9 +11,9 @@ import butterknife.ButterKnife;
 
 import app.di.DialogComponent;
 
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 
-public abstract class ProxyModeBaseDialog extends BaseDialog2 implements IProxyModeBaseDialogView {
+public abstract class ProxyModeBaseDialog extends BaseDialog implements IProxyModeBaseDialogView {
     private static final String TAG = ProxyModeBaseDialog.class.getSimpleName();
 
     public ProxyModeBaseDialog() {

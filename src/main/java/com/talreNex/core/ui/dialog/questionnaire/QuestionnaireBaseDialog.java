@@ -15,12 +15,12 @@ import app.state.AppDataStore;
 
 import com.talreNex.core.data.backend.model.TrialInfo;
 import com.talreNex.core.data.backend.model.VipTrial;
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 import com.talreNex.core.utils.ScreenUtils;
 
 import javax.inject.Inject;
 
-public abstract class QuestionnaireBaseDialog extends BaseDialog2 implements IQuestionnaireBaseView {
+public abstract class QuestionnaireBaseDialog extends BaseDialog implements IQuestionnaireBaseView {
     public static final String TAG = QuestionnaireBaseDialog.class.getSimpleName();
 
     /* Required dagger dependency injection */

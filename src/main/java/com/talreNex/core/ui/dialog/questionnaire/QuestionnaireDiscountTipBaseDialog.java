@@ -11,12 +11,12 @@ import butterknife.ButterKnife;
 import app.preferences.PreferenceStore;
 import app.di.DialogComponent;
 
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 import com.talreNex.core.utils.ScreenUtils;
 
 import javax.inject.Inject;
 
-public abstract class QuestionnaireDiscountTipBaseDialog extends BaseDialog2 {
+public abstract class QuestionnaireDiscountTipBaseDialog extends BaseDialog {
     public static final String TAG = QuestionnaireDiscountTipBaseDialog.class.getSimpleName();
 
     /* Required dagger dependency injection */

@@ -12,12 +12,12 @@ import butterknife.ButterKnife;
 
 import app.di.DialogComponent;
 
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 import com.talreNex.core.utils.ScreenUtils;
 
 import javax.inject.Inject;
 
-public abstract class ServiceAgreementBaseDialog extends BaseDialog2 implements IServiceAgreementBaseDialogView {
+public abstract class ServiceAgreementBaseDialog extends BaseDialog implements IServiceAgreementBaseDialogView {
 
     private static final String TAG = ServiceAgreementBaseDialog.class.getSimpleName();
     @Inject

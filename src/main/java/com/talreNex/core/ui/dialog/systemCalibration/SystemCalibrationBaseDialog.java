@@ -12,12 +12,12 @@ import butterknife.ButterKnife;
 
 import app.di.DialogComponent;
 
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 import com.talreNex.core.utils.ScreenUtils;
 
 import javax.inject.Inject;
 
-public abstract class SystemCalibrationBaseDialog extends BaseDialog2 implements ISystemCalibrationBaseDialogView {
+public abstract class SystemCalibrationBaseDialog extends BaseDialog implements ISystemCalibrationBaseDialogView {
 
     private static final String TAG = SystemCalibrationBaseDialog.class.getSimpleName();
     @Inject

@@ -12,10 +12,10 @@ import butterknife.ButterKnife;
 
 import app.di.DialogComponent;
 
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 import com.talreNex.core.utils.ScreenUtils;
 
-public abstract class SystemCalibrationFailedBaseDialog extends BaseDialog2 implements ISystemCalibrationFailedBaseDialogView {
+public abstract class SystemCalibrationFailedBaseDialog extends BaseDialog implements ISystemCalibrationFailedBaseDialogView {
     public static final String TAG = SystemCalibrationFailedBaseDialog.class.getSimpleName();
 
     @Override

@@ -12,12 +12,12 @@ import butterknife.ButterKnife;
 
 import app.di.DialogComponent;
 
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 import com.talreNex.core.utils.ScreenUtils;
 
 import javax.inject.Inject;
 
-public abstract class UpgradeProVersionBaseDialog extends BaseDialog2 implements IUpgradeProVersionBaseDialogView {
+public abstract class UpgradeProVersionBaseDialog extends BaseDialog implements IUpgradeProVersionBaseDialogView {
     public static final String TAG = UpgradeProVersionBaseDialog.class.getSimpleName();
     @Inject
     IUpgradeProVersionBaseDialogPresenter<IUpgradeProVersionBaseDialogView, IUpgradeProVersionBaseDialogInteractor> mPresenter;

@@ -13,11 +13,11 @@ import butterknife.ButterKnife;
 
 import app.di.DialogComponent;
 
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 
 import javax.inject.Inject;
 
-public abstract class UserDisableBaseDialog extends BaseDialog2 implements IUserDisableBaseDialogView {
+public abstract class UserDisableBaseDialog extends BaseDialog implements IUserDisableBaseDialogView {
 
     private static final String TAG = UserDisableBaseDialog.class.getSimpleName();
 

@@ -13,11 +13,11 @@ import butterknife.ButterKnife;
 
 import app.di.DialogComponent;
 
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 
 import javax.inject.Inject;
 
-public abstract class UserGuideBaseDialog extends BaseDialog2 implements IUserGuideBaseDialogView {
+public abstract class UserGuideBaseDialog extends BaseDialog implements IUserGuideBaseDialogView {
 
 
     public static final String TAG = UserGuideBaseDialog.class.getSimpleName();

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import app.di.DialogComponent;
 
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 import com.talreNex.core.utils.ScreenUtils;
 
 import javax.inject.Inject;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 /**
  * Base dialog that binds its views and attaches the presenter.
  */
-public abstract class UserGuideCompleteBaseDialog extends BaseDialog2 implements IUserGuideCompleteBaseView {
+public abstract class UserGuideCompleteBaseDialog extends BaseDialog implements IUserGuideCompleteBaseView {
 
 	private static final String TAG = UserGuideCompleteBaseDialog.class.getSimpleName();
 

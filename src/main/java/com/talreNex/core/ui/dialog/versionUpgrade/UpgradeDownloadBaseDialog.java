@@ -13,7 +13,7 @@ import app.di.DialogComponent;
 import app.state.AppDataStore;
 
 import com.talreNex.core.data.backend.model.Version;
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 import com.talreNex.core.utils.FileUtils;
 import com.talreNex.core.utils.ScreenUtils;
 
@@ -24,7 +24,7 @@ import javax.inject.Inject;
 /**
  * Base dialog that binds its views and attaches the presenter.
  */
-public abstract class UpgradeDownloadBaseDialog extends BaseDialog2 implements
+public abstract class UpgradeDownloadBaseDialog extends BaseDialog implements
     IUpgradeDownloadBaseView {
 
   public static final String TAG = UpgradeDownloadBaseDialog.class.getSimpleName();

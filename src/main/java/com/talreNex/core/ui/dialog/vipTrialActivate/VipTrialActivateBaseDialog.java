@@ -12,12 +12,12 @@ import butterknife.ButterKnife;
 
 import app.di.DialogComponent;
 
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 import com.talreNex.core.utils.ScreenUtils;
 
 import javax.inject.Inject;
 
-public abstract class VipTrialActivateBaseDialog extends BaseDialog2 implements
+public abstract class VipTrialActivateBaseDialog extends BaseDialog implements
         IVipTrialActivateBaseView {
 
     public static final String TAG = VipTrialActivateBaseDialog.class.getSimpleName();

@@ -12,12 +12,12 @@ import butterknife.ButterKnife;
 
 import app.di.DialogComponent;
 
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 import com.talreNex.core.utils.ScreenUtils;
 
 import javax.inject.Inject;
 
-public abstract class VipTrialExpiredBaseDialog extends BaseDialog2 implements
+public abstract class VipTrialExpiredBaseDialog extends BaseDialog implements
         IVipTrialExpiredBaseView {
 
     public static final String TAG = VipTrialExpiredBaseDialog.class.getSimpleName();

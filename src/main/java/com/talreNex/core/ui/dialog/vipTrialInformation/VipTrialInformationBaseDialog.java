@@ -13,10 +13,10 @@ import butterknife.ButterKnife;
 
 import app.di.DialogComponent;
 
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 import com.talreNex.core.utils.ScreenUtils;
 
-public abstract class VipTrialInformationBaseDialog extends BaseDialog2 implements IVipTrialInformationBaseView {
+public abstract class VipTrialInformationBaseDialog extends BaseDialog implements IVipTrialInformationBaseView {
 
     public static final String TAG = VipTrialInformationBaseDialog.class.getSimpleName();
 

@@ -12,12 +12,12 @@ import butterknife.ButterKnife;
 
 import app.di.DialogComponent;
 
-import com.talreNex.core.ui.base.BaseDialog2;
+import com.talreNex.core.ui.base.BaseDialog;
 import com.talreNex.core.utils.ScreenUtils;
 
 import javax.inject.Inject;
 
-public abstract class WelcomeGiftBaseDialog extends BaseDialog2 implements IWelcomeGiftBaseView {
+public abstract class WelcomeGiftBaseDialog extends BaseDialog implements IWelcomeGiftBaseView {
     protected abstract int getLayoutId();
 
     @Inject

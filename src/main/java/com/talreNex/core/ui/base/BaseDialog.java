@@ -27,7 +27,7 @@ import butterknife.Unbinder;
  * starts, and the listener set by setListener hears each dismissal (DialogManager's queue
  * advances on it).
  */
-public abstract class BaseDialog2 extends DialogFragment implements MvpView {
+public abstract class BaseDialog extends DialogFragment implements MvpView {
 
     /** the buttons of a dialog that asks the user to confirm or cancel */
     public interface DialogListener {
