@@ -198,40 +198,40 @@ public class MainActivity extends MainBaseActivity {
      * auto-switch branches reuse the instance found by tag, and create one only when none exists.
      */
     private void showTabFragment(String tag) {
-        FragmentManager FragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
 
-        androidx.fragment.app.Fragment fragment = null;
+        Fragment fragment = null;
 
         if (tag.equals(HomeFragment.TAG)) {
             // Home is skipped only when it is both present and current. Example: with Account
             // showing, choosing Home builds a new HomeFragment instead of reusing the old one.
-            if (FragmentManager.findFragmentByTag(HomeFragment.TAG) != null && tag.equals(currentFragmentTag)) return;
+            if (fragmentManager.findFragmentByTag(HomeFragment.TAG) != null && tag.equals(currentFragmentTag)) return;
             fragment = HomeFragment.newInstance();
 
         } else if (tag.equals(AccountFragment.TAG)) {
-            if (FragmentManager.findFragmentByTag(AccountFragment.TAG) != null) return;
+            if (fragmentManager.findFragmentByTag(AccountFragment.TAG) != null) return;
             fragment = AccountFragment.newInstance();
 
         } else if (tag.equals(BulletinFragment.TAG2)) {
-            if (FragmentManager.findFragmentByTag(BulletinFragment.TAG2) != null) return;
+            if (fragmentManager.findFragmentByTag(BulletinFragment.TAG2) != null) return;
             fragment = BulletinFragment.newInstance();
 
         } else if (tag.equals(FaqFragment.TAG)) {
             // The FaqFragment tag is registered on a MenuFragment instance. onActivityResult
             // relies on this when it casts findFragmentByTag(FaqFragment.TAG) to MenuFragment.
-            fragment = FragmentManager.findFragmentByTag(FaqFragment.TAG);
+            fragment = fragmentManager.findFragmentByTag(FaqFragment.TAG);
             if (fragment == null) {
                 fragment = MenuFragment.newInstance();
             }
 
         } else if (tag.equals(AccountChoiceFragment.TAG)) {
-            fragment = FragmentManager.findFragmentByTag(AccountChoiceFragment.TAG);
+            fragment = fragmentManager.findFragmentByTag(AccountChoiceFragment.TAG);
             if (fragment == null) {
                 fragment = AccountChoiceFragment.newInstance();
             }
 
         } else if (tag.equals(AutoSwitchProxyFragment.TAG)) {
-            fragment = FragmentManager.findFragmentByTag(AutoSwitchProxyFragment.TAG);
+            fragment = fragmentManager.findFragmentByTag(AutoSwitchProxyFragment.TAG);
             if (fragment == null) {
                 fragment = AutoSwitchProxyFragment.newInstance();
             }
@@ -245,7 +245,7 @@ public class MainActivity extends MainBaseActivity {
             currentFragmentTag = tag;
             // Nothing goes on the back stack; onBackPressed handles back navigation itself. The
             // four animations are, in order, enter, exit, pop-enter and pop-exit.
-            FragmentTransaction transaction = FragmentManager.beginTransaction().disallowAddToBackStack().
+            FragmentTransaction transaction = fragmentManager.beginTransaction().disallowAddToBackStack().
                     setCustomAnimations(R.anim.slide_in, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out);
             // replace removes every fragment in root_view, including pages added by
             // showPageFragment. The new fragment is registered under the tag that the later
@@ -261,7 +261,7 @@ public class MainActivity extends MainBaseActivity {
         // Page fragments are added over the current tab rather than replacing it. Each call builds
         // a fresh instance without looking one up. ProxyFragment.TAG maps to SwitchProxyFragment,
         // which refreshProxyList later finds under that tag.
-        androidx.fragment.app.FragmentManager FragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
 
         BaseFragment fragment = null;
         if (tag.equals(ProxyFragment.TAG)) {
@@ -280,7 +280,7 @@ public class MainActivity extends MainBaseActivity {
             // Recording the page's tag is what lets onBackPressed find this fragment and remove
             // it.
             currentFragmentTag = tag;
-            FragmentTransaction transaction = FragmentManager.beginTransaction().disallowAddToBackStack();
+            FragmentTransaction transaction = fragmentManager.beginTransaction().disallowAddToBackStack();
             transaction.add(R.id.root_view, fragment, tag).commit();
         }
     }
@@ -454,8 +454,8 @@ public class MainActivity extends MainBaseActivity {
         } else if(mainTabTags.contains(currentFragmentTag)) {
             navigate(HomeFragment.TAG);
         } else {
-            androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.Fragment fragment = fragmentManager.findFragmentByTag(currentFragmentTag);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            Fragment fragment = fragmentManager.findFragmentByTag(currentFragmentTag);
             // When the page is found, the tag is reset before removal: feedback and download pages
             // go back to the menu tag, and every other page goes back to home. The nav highlight
             // is not touched. If no fragment carries the tag, the press is consumed and nothing
@@ -664,14 +664,14 @@ public class MainActivity extends MainBaseActivity {
         // Adds a new HomeFragment without replacing the container content; a screen restored with
         // its fragments keeps them, the top one current. Unlike showTabFragment, it leaves the nav
         // highlight as it is.
-        FragmentManager FragmentManager = getSupportFragmentManager();
-        Fragment restored = FragmentManager.findFragmentById(R.id.root_view);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Fragment restored = fragmentManager.findFragmentById(R.id.root_view);
         if (restored != null) {
             currentFragmentTag = restored.getTag();
             return;
         }
         currentFragmentTag = HomeFragment.TAG;
-        FragmentTransaction transaction = FragmentManager.beginTransaction().disallowAddToBackStack();
+        FragmentTransaction transaction = fragmentManager.beginTransaction().disallowAddToBackStack();
         transaction.add(R.id.root_view, HomeFragment.newInstance(), HomeFragment.TAG).commit();
     }
 
