@@ -1016,8 +1016,7 @@ public class MainActivity extends MainBaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 99: a user guide step finished; 98: the guide was closed
-        if (resultCode == 99) {
+        if (resultCode == Showcase.RESULT_NEXT) {
             HomeFragment fragment;
             switch (requestCode) {
                 case 1:
@@ -1058,7 +1057,7 @@ public class MainActivity extends MainBaseActivity {
                 default:
                     break;
             }
-        } else if (resultCode == 98) {
+        } else if (resultCode == Showcase.RESULT_CLOSED) {
             // Closing the guide reloads config, clears the guide-running flag, makes sure home
             // exists, and resumes the paused dialog queue.
             super.loadConfigData();
