@@ -402,8 +402,8 @@ public class MainActivity extends MainBaseActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Handles intents sent to an instance that already exists. ACTION_LOGIN pauses the
-        // presenter before going home, and ACTION_UPDATE_VERSION only asks for a version check.
+        // Handles intents sent to an instance that already exists. ACTION_LOGIN reloads the
+        // account's state before going home, and ACTION_UPDATE_VERSION only asks for a version check.
         if (intent == null) {
             return;
         }
@@ -489,7 +489,7 @@ public class MainActivity extends MainBaseActivity {
 
     @Override public void showBindReminder() {
         // Only queued here. It appears when showPendingDialogs reaches the VIP binding tag, or
-        // through showVipBindingTip.
+        // through showBindDialog.
         VIPBindingTipDialog dialog = new VIPBindingTipDialog();
         DialogManager.getInstance().addDialog(VIPBindingTipBaseDialog.TAG, dialog);
     }
@@ -518,7 +518,7 @@ public class MainActivity extends MainBaseActivity {
 
     @Override public void showVipTrialActivateSuccess() {
         BaseDialog dialog = new VipTrialActivateSuccessDialog();
-        // Only cancelling this dialog triggers a refresh; confirming does nothing.
+        // Only cancelling this dialog starts the welcome gift; confirming does nothing.
         dialog.setCustomListener(new BaseDialog.DialogListener() {
 
             @Override
@@ -534,8 +534,8 @@ public class MainActivity extends MainBaseActivity {
     }
 
     @Override public void onPaymentResult(boolean accountChanged) {
-        // The dialog is dismissed whatever the outcome. The VIP trial request is sent only when
-        // accountChanged is false.
+        // The dialog is dismissed whatever the outcome. The purchase-processing tip is asked
+        // for only when accountChanged is false.
         if (paymentLoadingDialog != null) {
             paymentLoadingDialog.dismissDialog(PaymentResultLoadingBaseDialog.TAG);
         }
@@ -619,7 +619,7 @@ public class MainActivity extends MainBaseActivity {
 
     @Override public void showSystemCalibration() {
         // The field is replaced on every call. The dialog cannot be dismissed by the user, and its
-        // retry listener starts the VPN through onCalibrationRetry.
+        // retry listener retries the calibration through onCalibrationRetry.
         calibrationDialog = SystemCalibrationDialog.newInstance();
         calibrationDialog.setCancelable(false);
         calibrationDialog.setRetryListener(() -> onCalibrationRetry());
@@ -681,7 +681,7 @@ public class MainActivity extends MainBaseActivity {
 
     @Override public void queueQuestionnaire() {
         QuestionnaireDialog dialog = QuestionnaireDialog.newInstance();
-        // Declining asks for bulletins, and agreeing opens the package plan screen.
+        // Declining clears the pending dialogs, and agreeing opens the package plan screen.
         dialog.setListener(new QuestionnaireDialog.QuestionnaireCallback() {
 
             @Override
@@ -703,7 +703,7 @@ public class MainActivity extends MainBaseActivity {
 
     @Override public void queueVipTrialActivate() {
         VipTrialActivateDialog dialog = VipTrialActivateDialog.newInstance();
-        // Finishing trial activation leads straight into a questionnaire request.
+        // Finishing leads straight into a request to activate the trial.
         dialog.setActivateListener(() -> onVipActivateDone());
         DialogManager.getInstance().addDialog(VipTrialActivateBaseDialog.TAG, dialog);
     }
@@ -840,7 +840,7 @@ public class MainActivity extends MainBaseActivity {
     }
 
     @Override public void showReachedDataLimit() {
-        // Same reuse-or-create pattern as showVipBindingTip, keyed on the data-limit tag.
+        // Same reuse-or-create pattern as showBindDialog, keyed on the data-limit tag.
         if (DialogManager.getInstance().hasDialog(ReachedDataLimitBaseDialog.TAG)) {
             DialogManager.getInstance().getDialog(ReachedDataLimitBaseDialog.TAG).show(getSupportFragmentManager(), ReachedDataLimitBaseDialog.TAG);
         } else {
@@ -913,7 +913,7 @@ public class MainActivity extends MainBaseActivity {
     }
 
     /**
-     * Ignored while the VPN is running. Otherwise the auto-switch page is added over the current
+     * Ignored once the data limit is reached. Otherwise the auto-switch page is added over the current
      * tab, because its tag is not in mainTabTags.
      */
     public void showAutoSwitchProxy() {
@@ -929,13 +929,13 @@ public class MainActivity extends MainBaseActivity {
 
     public void connectProxy(String proxyGuid) {
         // The service state is read with the application context and handed to the base class
-        // together with the country code.
+        // together with the line's guid.
         boolean isServiceRunning = ScreenUtils.isServiceRunning(getApplicationContext(), ForegroundService.class);
         super.connectProxy(proxyGuid, isServiceRunning);
     }
 
     public void showSwitchProxy() {
-        // Like showAutoSwitchProxy, opening the proxy list is refused while the VPN is running.
+        // Like showAutoSwitchProxy, opening the proxy list is refused once the data limit is reached.
         if (checkDataLimitReached()) {
             return;
         }
@@ -946,8 +946,8 @@ public class MainActivity extends MainBaseActivity {
         if (checkDataLimitReached()) {
             return;
         }
-        // The base auto-connect logic gets whether ForegroundService is already running; this
-        // check is skipped while the VPN is running.
+        // The base connect toggle gets whether ForegroundService is already running; nothing
+        // happens once the data limit is reached.
         boolean isServiceRunning = ScreenUtils.isServiceRunning(this, ForegroundService.class);
         super.toggleConnection(isServiceRunning);
     }
