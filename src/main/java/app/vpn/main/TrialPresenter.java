@@ -22,7 +22,6 @@ import c.b.a.network.DsActivity;
 
 import com.talreNex.core.data.backend.model.Answer;
 import com.talreNex.core.data.backend.model.Config;
-import com.talreNex.core.data.backend.model.Question;
 import com.talreNex.core.data.backend.model.Questionnaire;
 import com.talreNex.core.data.backend.model.TrialInfo;
 import com.talreNex.core.data.backend.model.TrialPromo;
@@ -214,7 +213,7 @@ public class TrialPresenter<V extends MainView, I extends MainModel> extends Bas
     public void submitQuestionnaire(Questionnaire questionnaire, List<Answer> answerList, int answerType, int type, String version) {
         boolean showPopup = false;
         if (answerType == 1) {
-            List<Answer> items = ((Question) questionnaire.getQuestionList().getQuestionList().get(0)).getAnswerList();
+            List<Answer> items = questionnaire.getQuestionList().getQuestionList().get(0).getAnswerList();
             Answer userAnswer = answerList.get(0);
             for (Answer option : items) {
                 if (option.getId() == userAnswer.getId() && option.isNeedPopUp()) {
