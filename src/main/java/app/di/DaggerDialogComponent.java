@@ -597,7 +597,7 @@ public final class DaggerDialogComponent implements DialogComponent {
         MainBaseActivity_MembersInjector.injectPresenter(dialog, provideHomePresenterProvider.get());
         MainBaseActivity_MembersInjector.injectEventBus(dialog, Preconditions.checkNotNull(applicationComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method"));
         MainBaseActivity_MembersInjector.injectHandler(dialog, Preconditions.checkNotNull(applicationComponent.getHandler(), "Cannot return null from a non-@Nullable component method"));
-        MainBaseActivity_MembersInjector.injectTracker(dialog, Preconditions.checkNotNull(applicationComponent.getPreferenceStoreImpl(), "Cannot return null from a non-@Nullable component method"));
+        MainBaseActivity_MembersInjector.injectPreferenceStore(dialog, Preconditions.checkNotNull(applicationComponent.getPreferenceStoreImpl(), "Cannot return null from a non-@Nullable component method"));
         return dialog;
     }
 

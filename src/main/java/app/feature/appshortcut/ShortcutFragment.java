@@ -167,7 +167,7 @@ public abstract class ShortcutFragment extends BaseFragment implements ShortcutV
         return presenter.isUpgradeRequired();
     }
 
-    protected void checkVipTrial() {
+    protected void continueUserGuide() {
         presenter.continueUserGuide();
     }
 

@@ -129,7 +129,7 @@ public abstract class MainBaseActivity extends BaseActivity implements MainView 
     presenter.retryCalibration();
   }
 
-  protected void loadConfigData() {
+  protected void clearTaskPending() {
     presenter.clearTaskPending();
   }
 

@@ -17,7 +17,7 @@ public final class MainBaseActivity_MembersInjector
     injectHandler(instance, handlerProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectEventBus(instance, eventBusProvider.get());
-    injectTracker(instance, trackerProvider.get());
+    injectPreferenceStore(instance, preferenceStoreProvider.get());
   }
 
   public static void injectHandler(MainBaseActivity instance, Handler handler) {
@@ -33,8 +33,8 @@ public final class MainBaseActivity_MembersInjector
     instance.eventBus = eventBus;
   }
 
-  public static void injectTracker(MainBaseActivity instance, PreferenceStore tracker) {
-    instance.preferenceStore = tracker;
+  public static void injectPreferenceStore(MainBaseActivity instance, PreferenceStore preferenceStore) {
+    instance.preferenceStore = preferenceStore;
   }
 
   private final Provider<Handler> handlerProvider;
@@ -43,14 +43,14 @@ public final class MainBaseActivity_MembersInjector
 
   private final Provider<EventBus> eventBusProvider;
 
-  private final Provider<PreferenceStore> trackerProvider;
+  private final Provider<PreferenceStore> preferenceStoreProvider;
 
   public MainBaseActivity_MembersInjector(Provider<Handler> handlerProvider,
       Provider<MainPresenter<MainView, MainModel>> presenterProvider,
-      Provider<EventBus> eventBusProvider, Provider<PreferenceStore> trackerProvider) {
+      Provider<EventBus> eventBusProvider, Provider<PreferenceStore> preferenceStoreProvider) {
     this.handlerProvider = handlerProvider;
     this.presenterProvider = presenterProvider;
     this.eventBusProvider = eventBusProvider;
-    this.trackerProvider = trackerProvider;
+    this.preferenceStoreProvider = preferenceStoreProvider;
   }
 }

@@ -1060,7 +1060,7 @@ public class MainActivity extends MainBaseActivity {
         } else if (resultCode == Showcase.RESULT_CLOSED) {
             // Closing the guide reloads config, clears the guide-running flag, makes sure home
             // exists, and resumes the paused dialog queue.
-            super.loadConfigData();
+            super.clearTaskPending();
             setUserGuideRunning(false);
             HomeFragment homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG);
             if (homeFragment == null) {

@@ -215,7 +215,7 @@ public class HomeFragment extends ShortcutFragment implements InternetShortcutVi
             mScrollView.post(this::scrollToBottom);
         }
 
-        super.checkVipTrial();
+        super.continueUserGuide();
     }
 
     @Override
