@@ -62,9 +62,7 @@ public class ShellExecutor {
             ostream.writeBytes("exit\n");
             ostream.flush();
 
-            // Output is read only after the process has exited.
-            result = process.waitFor();
-
+            // Output is read before waiting, so a child that fills the pipe does not block.
             if (getOutput) {
                 successOutput = new StringBuilder();
                 erorrOutput = new StringBuilder();
@@ -79,6 +77,7 @@ public class ShellExecutor {
                     erorrOutput.append(line);
                 }
             }
+            result = process.waitFor();
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e) {
