@@ -220,6 +220,7 @@ public class AuroraVPNService extends VpnService implements AndroidApplication {
 		}
 
 		//stop vpn
+		stopConnection();
 		if (tunnelDescriptor != null) {
 			try {
 				tunnelDescriptor.close();
@@ -229,7 +230,6 @@ public class AuroraVPNService extends VpnService implements AndroidApplication {
 
 			tunnelDescriptor = null;
 		}
-		stopConnection();
 
 		super.onDestroy();
 	}

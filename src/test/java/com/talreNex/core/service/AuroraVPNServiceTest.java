@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import andbackend.Andbackend;
 import andbackend.ShadowAndbackend;
 
 import app.main.BaseApplication;
@@ -56,6 +57,21 @@ public class AuroraVPNServiceTest {
         awaitState(0);
         assertEquals(Arrays.asList(3, 5, 6, 0), states);
         assertEquals(0, connectionState());
+    }
+
+    @Test
+    public void destroyingTheConnectedServiceEndsTheTunnel() throws Exception {
+        service.setProxyGuid("loop-2");
+        service.reconnect();
+        awaitState(5);
+        assertEquals("127.0.0.2", Andbackend.getClientIP());
+
+        service.onDestroy();
+        for (int i = 0; i < 100 && !"127.0.0.1".equals(Andbackend.getClientIP()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("127.0.0.1", Andbackend.getClientIP());
     }
 
     @Test
