@@ -1,5 +1,6 @@
 package com.valtavo.code.dialog;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -24,8 +25,14 @@ public class FreeTrialConfirmDialog extends BaseDialogFragment {
     private String action;
 
 
+    public FreeTrialConfirmDialog() {
+    }
+
     public FreeTrialConfirmDialog(String action) {
         this.action = action;
+        Bundle args = new Bundle();
+        args.putString("ACTION", action);
+        setArguments(args);
     }
 
     @Override
@@ -37,6 +44,7 @@ public class FreeTrialConfirmDialog extends BaseDialogFragment {
     public void onContentViewCreated(View view) {
         ButterKnife.bind(this, view);
         setCancelable(true);
+        action = requireArguments().getString("ACTION");
 
         switch (action) {
             case "ACTION_STILL_VALID":

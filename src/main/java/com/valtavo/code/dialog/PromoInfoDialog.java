@@ -2,6 +2,7 @@ package com.valtavo.code.dialog;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,11 +22,18 @@ public class PromoInfoDialog extends BaseDialogFragment {
 
     @BindView(R.id.title)
     TextView mTitle;
-    private final int promoType;
+    private int promoType;
+
+    public PromoInfoDialog() {
+        super();
+    }
 
     public PromoInfoDialog(int promoType) {
         super();
         this.promoType = promoType;
+        Bundle args = new Bundle();
+        args.putInt("PROMO_TYPE", promoType);
+        setArguments(args);
     }
 
     @Override
@@ -37,6 +45,7 @@ public class PromoInfoDialog extends BaseDialogFragment {
     public void onContentViewCreated(View view) {
         ButterKnife.bind(this, view);
         setCancelable(true);
+        promoType = requireArguments().getInt("PROMO_TYPE");
 
         Context context = getContext();
 

@@ -1,6 +1,7 @@
 package com.valtavo.code.dialog;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ import butterknife.OnClick;
 import com.opennet.android.ihjet903572.R;
 
 public class QuestionnaireSubmitDialog extends BaseDialogFragment {
-  private final String resultAction;
+  private String resultAction;
 
   @BindView(R.id.imageview)
   ImageView mImageView;
@@ -30,8 +31,14 @@ public class QuestionnaireSubmitDialog extends BaseDialogFragment {
     void onOk();
   }
 
+  public QuestionnaireSubmitDialog() {
+  }
+
   public QuestionnaireSubmitDialog(String resultAction) {
     this.resultAction = resultAction;
+    Bundle args = new Bundle();
+    args.putString("RESULT_ACTION", resultAction);
+    setArguments(args);
   }
 
   @Override
@@ -44,6 +51,7 @@ public class QuestionnaireSubmitDialog extends BaseDialogFragment {
     ButterKnife.bind(this, view);
 
     setCancelable(true);
+    resultAction = requireArguments().getString("RESULT_ACTION");
 
     Context context = getContext();
     if (context != null) {

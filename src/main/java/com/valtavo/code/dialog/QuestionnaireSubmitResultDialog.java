@@ -1,5 +1,6 @@
 package com.valtavo.code.dialog;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,11 +25,18 @@ public class QuestionnaireSubmitResultDialog extends QuestionnaireSubmitResultBa
     @BindView(R.id.result_icon)
     ImageView resultIcon;
 
-    private final String action;
+    private String action;
+
+    public QuestionnaireSubmitResultDialog() {
+        super();
+    }
 
     public QuestionnaireSubmitResultDialog(String action) {
         super();
         this.action = action;
+        Bundle args = new Bundle();
+        args.putString("ACTION", action);
+        setArguments(args);
     }
 
     @Override
@@ -38,6 +46,7 @@ public class QuestionnaireSubmitResultDialog extends QuestionnaireSubmitResultBa
 
     @Override
     protected void setUp(View view) {
+        action = requireArguments().getString("ACTION");
         switch (action) {
             case "ACTION_SUCCESS":
                 resultIcon.setImageResource(R.drawable.icon_submit_successful);

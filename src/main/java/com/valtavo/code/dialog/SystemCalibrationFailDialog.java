@@ -2,6 +2,7 @@ package com.valtavo.code.dialog;
 
 import andbackend.Andbackend;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,8 +20,14 @@ public class SystemCalibrationFailDialog extends BaseDialogFragment {
   private ReloadListener listener;
   private int retryCount = 0;
 
+  public SystemCalibrationFailDialog() {
+  }
+
   public SystemCalibrationFailDialog(int retryCount) {
     this.retryCount = retryCount;
+    Bundle args = new Bundle();
+    args.putInt("RETRY_COUNT", retryCount);
+    setArguments(args);
   }
 
   @Override
@@ -41,6 +48,7 @@ public class SystemCalibrationFailDialog extends BaseDialogFragment {
   public void onContentViewCreated(View view) {
     ButterKnife.bind(this, view);
     setCancelable(false);
+    retryCount = requireArguments().getInt("RETRY_COUNT");
     if (retryCount >= 1) {
       String qrCodeUrl = Andbackend.getDownloadLink().getQrCodeUrl();
       ivClose.setVisibility(View.VISIBLE);

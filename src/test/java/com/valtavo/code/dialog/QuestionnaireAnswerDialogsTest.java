@@ -25,7 +25,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The stand-in's questionnaire answered in AnswerDialog, sent through TrialPresenter, and the dialogs of its result. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +77,27 @@ public class QuestionnaireAnswerDialogsTest {
         settle(1000);
         result = waitFor(screen, QuestionnaireSubmitResultDialog.class);
         assertEquals(screen.getString(R.string.questionnaire_submit_result_failed_title), text(result, R.id.result_title));
+    }
+
+    /** The result comes back with the main screen when the screen is rebuilt (a rotation) while it shows. */
+    @Test
+    public void resultStaysWhenTheScreenIsRebuilt() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle(3000);
+        MainActivity screen = controller.get();
+        screen.showAnswerDialog();
+        settle(500);
+        AnswerDialog answers = waitFor(screen, AnswerDialog.class);
+        row(answers, 0).findViewById(R.id.answer_item_layout).performClick();
+        settle(200);
+        click(answers, R.id.button_submit);
+        assertNotNull(waitFor(screen, QuestionnaireSubmitResultDialog.class));
+
+        controller.recreate();
+        settle(1000);
+        QuestionnaireSubmitResultDialog result = waitFor(controller.get(), QuestionnaireSubmitResultDialog.class);
+        assertNotNull(result);
+        assertEquals(screen.getString(R.string.questionnaire_submit_result_success_title), text(result, R.id.result_title));
     }
 
     /** The answer that asks for a pop-up ("Other", with a text) brings the discount tip, whose button opens the plans. */
