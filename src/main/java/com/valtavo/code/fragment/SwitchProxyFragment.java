@@ -186,19 +186,18 @@ public class SwitchProxyFragment extends ProxyFragment {
 
         if (!isNetworkConnected()) {
             Toast.makeText(getContext(), R.string.network_not_available, Toast.LENGTH_LONG).show();
-        } else {
-
-            vipAdapter = new SwitchProxyAdapter(getContext());
-            freeAdapter = new SwitchProxyAdapter(getContext());
-
-            vipAdapter.setVip(true);
-            freeAdapter.setVip(false);
-
-            vipAdapter.setOnProxyClickListener(proxy -> switchProxyIfUnlocked(proxy));
-            freeAdapter.setOnProxyClickListener(proxy -> switchProxy(proxy));
-
-            mProxyRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         }
+
+        vipAdapter = new SwitchProxyAdapter(getContext());
+        freeAdapter = new SwitchProxyAdapter(getContext());
+
+        vipAdapter.setVip(true);
+        freeAdapter.setVip(false);
+
+        vipAdapter.setOnProxyClickListener(proxy -> switchProxyIfUnlocked(proxy));
+        freeAdapter.setOnProxyClickListener(proxy -> switchProxy(proxy));
+
+        mProxyRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
     private void switchProxyIfUnlocked(Proxy proxy) {

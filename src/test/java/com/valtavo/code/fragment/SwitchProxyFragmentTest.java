@@ -26,6 +26,7 @@ import app.ui.proxy.ProxyFragment;
 import com.opennet.android.ihjet903572.R;
 import com.talreNex.core.ui.dialog.proxy.UnlockVipBaseDialog;
 import com.valtavo.code.activity.MainActivity;
+import com.valtavo.code.activity.StartScreens;
 import com.valtavo.code.activity.WebViewActivity;
 import com.valtavo.code.activity.login.Accounts;
 
@@ -115,6 +116,23 @@ public class SwitchProxyFragmentTest {
         waitFor(() -> rows(list) == 2 && list.getChildCount() == 2);
         assertFalse(shown(page, R.id.refresh_view));
         assertEquals(set("Loopback 3 VIP", "Loopback 4"), set(names(list)));
+    }
+
+    @Test
+    public void listOpenedOfflineShowsTheLinesRefreshedOnline() throws Exception {
+        main = Lines.startMain();
+        StartScreens.network(false);
+        click(main.findViewById(R.id.button_switch_proxy));
+        page = Lines.page(main, ProxyFragment.TAG);
+        list = page.requireView().findViewById(R.id.proxy_recycler_view);
+
+        StartScreens.network(true);
+        click(page, R.id.button_refresh);
+        waitFor(() -> rows(list) == 2 && list.getChildCount() == 2);
+        click(page, R.id.btnSwitchRoute_free);
+        click(row(list, "Loopback 2"));
+
+        waitFor(() -> Lines.tunnelLine().equals("loop-2"));
     }
 
     @Test
