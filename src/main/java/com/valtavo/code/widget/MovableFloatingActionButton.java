@@ -1,6 +1,6 @@
 /*
- * Lets an image view be dragged around inside its parent, and slides it back to a side edge after
- * certain taps. ACTION_DOWN caches the parent's size and stops the parent from intercepting the
+ * Lets an image view be dragged around inside its parent, and slides it to a side edge when a drag
+ * ends near one. ACTION_DOWN caches the parent's size and stops the parent from intercepting the
  * gesture. ACTION_MOVE shifts the view by the finger's movement, clamped to the parent, and
  * ACTION_UP may animate x to an edge. Every event also goes to the superclass, so pressed state
  * and clicks still work.
@@ -24,7 +24,7 @@ public class MovableFloatingActionButton extends AppCompatImageView {
     private int lastTouchY;
     /**
      * Any non-zero move sets this; a down or a zero-length move clears it. Edge snapping on up
-     * happens only while it is false.
+     * happens after a drag, or when the view is not already at an edge.
      */
     private boolean dragging;
 
@@ -96,7 +96,7 @@ public class MovableFloatingActionButton extends AppCompatImageView {
                 break;
 
             case MotionEvent.ACTION_UP:
-                if (isAtEdge()) {
+                if (!isAtEdge()) {
                     // Compares the touch's raw screen x with the parent width. For a width of
                     // 1080, the right zone starts at 1080 * 7 / 8 = 945 and the left zone ends at
                     // 135. xBy moves the view by the remaining distance to the right edge.

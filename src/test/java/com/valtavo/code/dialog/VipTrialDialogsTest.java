@@ -12,6 +12,10 @@ import static com.valtavo.code.fragment.MainScreen.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.opennet.android.ihjet903572.R;
 import com.valtavo.code.activity.MainActivity;
@@ -79,6 +83,32 @@ public class VipTrialDialogsTest {
         nextScreen();
         click(information, R.id.confirm_button);
         assertEquals(PackagePlanActivityNew.class.getName(), nextScreen());
+    }
+
+    /** The free-trial button dragged towards the right side and let go there slides on to the right edge. */
+    @Test
+    public void freeTrialButtonLetGoNearTheRightSideSlidesToTheEdge() throws IOException {
+        MainScreenDialogs.backendData("vip_trial", "\"used_up\"");
+        MainActivity screen = start();
+        View button = screen.findViewById(R.id.button_free_trial);
+        int parentWidth = ((View) button.getParent()).getWidth();
+        float grab = button.getX() + button.getWidth() - 1;
+        float drop = parentWidth * 7 / 8 + 1;
+        float y = button.getY() + 1;
+
+        touch(button, MotionEvent.ACTION_DOWN, grab, y);
+        touch(button, MotionEvent.ACTION_MOVE, drop, y);
+        assertTrue(button.getX() < parentWidth - button.getWidth());
+        touch(button, MotionEvent.ACTION_UP, drop, y);
+        settle(1000);
+
+        assertEquals(parentWidth - button.getWidth(), button.getX(), 0.5f);
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /** A trial whose time has run out: the expired dialog, then on close the questionnaire, whose agree opens the plans. */
