@@ -37,6 +37,10 @@ public class AccountChoiceDialog extends AccountChoiceBaseDialog {
         return R.layout.dialog_account;
     }
 
+    public void setListener(AccountChoiceListener listener) {
+        this.listener = listener;
+    }
+
 
     public interface AccountChoiceListener {
         void onLoginSelected();
