@@ -89,7 +89,7 @@ public class FeedbackFragment extends BaseFeedbackFragment implements TextWatche
   }
 
   @Override
-  public void showSubmitError() {
+  public void showSubmitSuccess() {
     if (activity != null) {
       startActivity(CompletionActivity.createCompletionIntent(activity, "ACTION_FEEDBACK"));
       activity.onBackPressed();
@@ -98,7 +98,7 @@ public class FeedbackFragment extends BaseFeedbackFragment implements TextWatche
   }
 
   @Override
-  public void showSubmitSuccess() {
+  public void showSubmitError() {
     showResultDialog();
   }
 

@@ -1,11 +1,13 @@
 package com.valtavo.code.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
@@ -19,6 +21,7 @@ import com.opennet.android.ihjet903572.R;
 import com.talreNex.core.ui.dialog.feedback.FeedBackSubmitResultBaseDialog;
 import com.talreNex.core.ui.dialog.notification.NotificationBaseDialog;
 import com.talreNex.core.utils.StoragePaths;
+import com.valtavo.code.activity.CompletionActivity;
 import com.valtavo.code.activity.FeedBackActivity;
 
 import java.io.File;
@@ -32,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Feedback: a report with a category, contact and text is filed; an empty contact or text, or the same report again, is refused. */
+/** Feedback: a report with a category, contact and text is filed; an empty contact or text, or the same report again, is refused; a failed filing is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackFragmentTest {
     private static final String CONTACT = "user@example.com";
@@ -58,10 +61,12 @@ public class FeedbackFragmentTest {
         DialogFragment notice = dialog(NotificationBaseDialog.TAG);
         assertEquals("Before you send", ((TextView) notice.requireView().findViewById(R.id.title)).getText().toString());
         notice.requireView().findViewById(R.id.button).performClick();
-        settleUntilShown(FeedBackSubmitResultBaseDialog.TAG);
+        settleUntilFinishing();
 
-        assertNotNull(dialog(FeedBackSubmitResultBaseDialog.TAG));
-        assertTrue(activity.findViewById(R.id.button_submit).isEnabled());
+        Intent done = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CompletionActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals("ACTION_FEEDBACK", done.getAction());
+        assertNull(dialog(FeedBackSubmitResultBaseDialog.TAG));
         File[] reports = reports();
         assertEquals(1, reports.length);
         String report = new String(Files.readAllBytes(reports[0].toPath()), StandardCharsets.UTF_8);
@@ -83,14 +88,28 @@ public class FeedbackFragmentTest {
     @Test
     public void theSameReportTwiceIsRefused() throws Exception {
         submitConfirmed(CONTACT, TEXT);
-        settleUntilShown(FeedBackSubmitResultBaseDialog.TAG);
-        dialog(FeedBackSubmitResultBaseDialog.TAG).requireView().findViewById(R.id.close_button).performClick();
-        settle(300);
+        settleUntilFinishing();
+        activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        settle(500);
 
         submitConfirmed(CONTACT, TEXT);
 
         assertEquals(activity.getString(R.string.general_error_message_mobile_no_invalid_format_error), errorShown());
         assertEquals(1, reports().length);
+    }
+
+    /** A report the backend fails to file: the result dialog says so and the form stays to send again. */
+    @Test
+    public void aReportThatCannotBeFiledIsShownAsFailed() throws Exception {
+        assertTrue(new File(StoragePaths.getDataDir(activity), "reports").createNewFile());
+
+        submitConfirmed(CONTACT, TEXT);
+        settleUntilShown(FeedBackSubmitResultBaseDialog.TAG);
+
+        assertNotNull(dialog(FeedBackSubmitResultBaseDialog.TAG));
+        assertFalse(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(activity.findViewById(R.id.button_submit).isEnabled());
     }
 
     private void submit(String contact, String text) throws InterruptedException {
@@ -127,6 +146,12 @@ public class FeedbackFragmentTest {
     /** The report is written on a worker thread; its status is polled each second. */
     private void settleUntilShown(String tag) throws InterruptedException {
         for (int i = 0; i < 100 && dialog(tag) == null; i++) {
+            settle(100);
+        }
+    }
+
+    private void settleUntilFinishing() throws InterruptedException {
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
             settle(100);
         }
     }
