@@ -18,6 +18,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /** The VPN service against the backend stand-in: the states it reports are what the main screen shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,14 +65,12 @@ public class AuroraVPNServiceTest {
     public void destroyingTheConnectedServiceEndsTheTunnel() throws Exception {
         service.setProxyGuid("loop-2");
         service.reconnect();
-        awaitState(5);
+        // connected, and the VPN interface handed to the backend
+        await(() -> ShadowLog.getLogsForTag("Andbackend").stream().anyMatch(log -> log.msg.startsWith("run:")));
         assertEquals("127.0.0.2", Andbackend.getClientIP());
 
         service.onDestroy();
-        for (int i = 0; i < 100 && !"127.0.0.1".equals(Andbackend.getClientIP()); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> "127.0.0.1".equals(Andbackend.getClientIP()));
         assertEquals("127.0.0.1", Andbackend.getClientIP());
     }
 
@@ -89,7 +89,11 @@ public class AuroraVPNServiceTest {
     }
 
     private void awaitState(int state) throws InterruptedException {
-        for (int i = 0; i < 200 && !states.contains(state); i++) {
+        await(() -> states.contains(state));
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
